@@ -1,0 +1,73 @@
+package com.norvedor.audioshare.hindi.translate.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.selbevik.stt.changer.voiceover.R
+import com.selbevik.stt.changer.voiceover.speakAndTranslate.Country
+
+/**
+ * List adapter for Country rows using row_dialoge_list. The item id is the position.
+ */
+class CustomDropDownAdapter(
+    val context: Context,
+    var mode: String,
+    var dataSource: ArrayList<Country>
+) : BaseAdapter() {
+    private val inflater: LayoutInflater =
+        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+    override fun getCount(): Int {
+        return dataSource.size
+    }
+
+    override fun getItem(position: Int): Any {
+        return dataSource.get(position)
+    }
+
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        val view: View
+        val vh: ItemHolder
+        // A recycled convertView must come from this adapter, because its tag is cast to
+        // ItemHolder.
+        if (convertView == null) {
+            view = inflater.inflate(R.layout.row_dialoge_list, parent, false)
+            vh = ItemHolder(view)
+            view.tag = vh
+        } else {
+            view = convertView
+            vh = convertView.tag as ItemHolder
+        }
+        vh.label.text = dataSource.get(position).countryName
+        // Every Country needs a non-null img resource id, or the !! throws.
+        vh.img.setImageResource(dataSource.get(position).img!!)
+
+        return view
+    }
+
+    private class ItemHolder(row: View?) {
+        val label: TextView
+        val img: ImageView
+        var layout: ConstraintLayout? = null
+
+        init {
+            // row must be non-null, because a null cast to TextView throws. After this line row is
+            // smart-cast.
+            label = row?.findViewById(R.id.textView_countryname) as TextView
+            img = row.findViewById(R.id.imageView_flag) as ImageView
+            // The nullable cast leaves layout null when the row lacks layout_row_main.
+            layout = row.findViewById(R.id.layout_row_main) as ConstraintLayout?
+        }
+    }
+}

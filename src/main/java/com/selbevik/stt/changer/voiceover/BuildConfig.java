@@ -1,0 +1,15 @@
+package com.selbevik.stt.changer.voiceover;
+
+public final class BuildConfig {
+
+    public static final boolean DEBUG = false;
+
+    public static final String APPLICATION_ID = "com.selbevik.stt.changer.voiceover";
+
+    public static final String BUILD_TYPE = "release";
+
+    public static final int VERSION_CODE = 6;
+
+    public static final String VERSION_NAME = "1.5";
+
+}

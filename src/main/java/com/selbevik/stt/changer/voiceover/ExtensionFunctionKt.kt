@@ -1,0 +1,33 @@
+@file:JvmName("ExtensionFunctionKt")
+
+package com.selbevik.stt.changer.voiceover
+
+import android.content.Context
+import com.selbevik.stt.changer.voiceover.VoiceShare.Files
+import java.io.File
+
+/**
+ * Returns only .mp3 entries added to this call's list. A null listFiles() result gives an empty
+ * list, and any exception returns whatever was collected so far.
+ */
+fun Context.walkdir(dir: File): ArrayList<Files> {
+    val fileList = ArrayList<Files>()
+    try {
+        val listFile = dir.listFiles()
+        if (null != listFile) {
+            for (i in listFile.indices) {
+                if (listFile[i].isDirectory) {
+                    walkdir(listFile[i])
+                } else {
+                    if (listFile[i].name.endsWith(".mp3")) {
+                        var files =
+                            Files(listFile[i].name.toString(), listFile[i].path)
+                        fileList.add(files)
+                    }
+                }
+            }
+        }
+    } catch (e: Exception) {
+    }
+    return fileList
+}

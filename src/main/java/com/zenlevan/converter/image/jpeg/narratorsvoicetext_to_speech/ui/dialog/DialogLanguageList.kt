@@ -1,0 +1,51 @@
+package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.dialog
+
+import android.content.Context
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.R
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.databinding.LayoutLanguageListBinding
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.adapter.LanguageListAdapter
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.getLanguageList
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DialogLanguageList(val context: Context) : BaseBottomSheetDialog<LayoutLanguageListBinding>() {
+    /**
+     * Assigned only in initViews, so any use before onCreate fails.
+     */
+    private lateinit var dialog: BottomSheetDialog
+
+    @Inject
+    lateinit var adapterLanguage: LanguageListAdapter
+
+    override fun getViewBinding(): LayoutLanguageListBinding = LayoutLanguageListBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViews()
+        viewsClickHandlers()
+    }
+
+    /**
+     * The layout manager and list are set before the adapter is attached. The separate
+     * BottomSheetDialog is shown last, once its list is ready.
+     */
+    private fun initViews() {
+        dialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialog)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        // The full language list is submitted on every initViews call.
+        adapterLanguage.differ.submitList(getLanguageList())
+        binding.recyclerView.adapter = adapterLanguage
+        dialog.show()
+
+    }
+
+
+    private fun viewsClickHandlers() {
+
+    }
+
+}
