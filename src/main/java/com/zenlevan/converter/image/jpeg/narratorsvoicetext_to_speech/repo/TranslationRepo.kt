@@ -44,6 +44,7 @@ class TranslationRepo @Inject constructor(
                     val cleanedText = translation.replace("\n+".toRegex(), " ")
                     saveTranslation(
                         TranslationEntity(
+                            id = 0,
                             textInput = text,
                             lngNameInput = inputName,
                             lngCodeInput = inputCode,

@@ -22,10 +22,10 @@ class TranslationHistoryVM @Inject constructor(private val translationRepo: Tran
     fun translateText(text: String, inputCode:String, outputCode:String, inputName: String, outputName: String, onTranslationComplete: (String, String) -> Unit){
         translationRepo.translateString(
             text = text,
-            inputLangCode = inputCode,
-            outPutLangCode = outputCode,
-            inputLangName = inputName,
-            outPutLangName = outputName
+            inputCode = inputCode,
+            outputCode = outputCode,
+            inputName = inputName,
+            outputName = outputName
         ){transition, language ->
             onTranslationComplete(transition, language)
         }
