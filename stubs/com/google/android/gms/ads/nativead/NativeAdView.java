@@ -4,6 +4,7 @@ package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
@@ -13,5 +14,37 @@ public class NativeAdView extends FrameLayout {
 
   public NativeAdView(Context context, AttributeSet attrs) {
     super(context, attrs);
+  }
+
+  // The views that show the ad's parts, registered so that the SDK would track them.
+  private View headlineView;
+  private View bodyView;
+  private View callToActionView;
+  private View iconView;
+  private MediaView mediaView;
+  private NativeAd nativeAd;
+
+  public void setHeadlineView(View view) {
+    headlineView = view;
+  }
+
+  public void setBodyView(View view) {
+    bodyView = view;
+  }
+
+  public void setCallToActionView(View view) {
+    callToActionView = view;
+  }
+
+  public void setIconView(View view) {
+    iconView = view;
+  }
+
+  public void setMediaView(MediaView view) {
+    mediaView = view;
+  }
+
+  public void setNativeAd(NativeAd ad) {
+    nativeAd = ad;
   }
 }
