@@ -12,15 +12,17 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ApplicationClass
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.R
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.databinding.LayoutLanguageListBinding
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.adapter.LanguageListAdapter
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.getInputLanguage
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.getLanguageList
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.getOutputLanguage
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.inputLanguage
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.languageList
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguage
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.voice.SpeakerHelper
 
 import java.io.File
@@ -83,6 +85,10 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
     }
 
     abstract fun getViewBinding(): B
+
+    /** `by viewModels()` gets the view models from the application's component, as from Hilt's factory. */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        (application as ApplicationClass).component
 
 
     fun speakOut(
@@ -233,7 +239,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
         dialog.setContentView(binding.root)
         // The list is resubmitted each time the dialog opens. Each call also replaces the
         // adapter's item click listener.
-        adapterLanguage.differ.submitList(getLanguageList())
+        adapterLanguage.differ.submitList(languageList)
         binding.recyclerView.adapter = adapterLanguage
         dialog.show()
         binding.ivBack.setOnClickListener {
@@ -250,7 +256,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
 
         // Null or false selects the input language. Only true selects the output language.
         val languageCode =
-            if (isRightMic == true) getOutputLanguage().code.toString() else getInputLanguage().code.toString()
+            if (isRightMic == true) outputLanguage.code.toString() else inputLanguage.code.toString()
 
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(

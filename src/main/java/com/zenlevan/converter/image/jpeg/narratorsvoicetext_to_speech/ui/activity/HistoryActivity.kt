@@ -195,8 +195,8 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
                         1.0f,
                         1.0f,
                         1.0f,
-                        onStart = {},
-                        onError = {}
+                        callBack = {},
+                        callBackError = {}
                     )
                 } else {
                     Toast.makeText(this@HistoryActivity, "No text found to speak.", Toast.LENGTH_SHORT).show()
@@ -204,7 +204,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
             }
 
             override fun onShareClick(item: TranslationEntity) {
-                share(this@HistoryActivity, item.textOutput)
+                this@HistoryActivity.share(item.textOutput)
             }
 
         })
@@ -287,7 +287,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
         menu.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.share -> {
-                    shareMediaFile(this@HistoryActivity, item.path)
+                    shareMediaFile(item.path)
                 }
 
                 R.id.delete -> {
@@ -304,7 +304,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
                 }
 
                 R.id.whatsapp -> {
-                    shareWhatsAppFile(this@HistoryActivity, item.path)
+                    shareWhatsAppFile(item.path)
                 }
             }
             // Returning false reports the click as not consumed by this listener.
@@ -336,9 +336,8 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
 
     private fun showInterstitial(action: String) {
         showAdmobInterstitial(
-            this,
-            onAdDismiss = { handleAction(action) },
-            onAdImpression = { handleAction(action) })
+            onCloseListener = { handleAction(action) },
+            onShowListener = { handleAction(action) })
     }
 
     private fun nativeAds() {

@@ -54,7 +54,7 @@ class MainActivity : BaseClass<ActivityMainBinding>(){
         dialogExit = BottomSheetDialog(this,R.style.CustomBottomSheetDialog)
         dialogExit.setContentView(bindingExit.root)
         // This overwrites the top-level languageList each time the screen is created.
-        languageList = getDetailLanguageCategory(this)
+        languageList = getDetailLanguageCategory()
         showLog("List Size Language Home Screen:${languageList.size}", "")
 
     }
@@ -127,10 +127,10 @@ class MainActivity : BaseClass<ActivityMainBinding>(){
 
             when(it.itemId){
                 R.id.privacyPolicy -> {
-                    openLink(this)
+                    openLink()
                 }
                 R.id.share_app -> {
-                    sharesApp(this,"Hi checkout this App:")
+                    sharesApp("Hi checkout this App:")
                 }
             }
 
@@ -149,11 +149,11 @@ class MainActivity : BaseClass<ActivityMainBinding>(){
             // rate_us and feedback strings, or every tap falls to the toast.
             when(bindingRate.btnSubmit.text.toString()){
                 "Rate Us"-> {
-                    rateUs(this)
+                    rateUs()
                     dialog.dismiss()
                 }
                 "Feedback"-> {
-                    sendEmail(this)
+                    sendEmail()
                     dialog.dismiss()
                 }
                 else -> {
@@ -215,6 +215,7 @@ class MainActivity : BaseClass<ActivityMainBinding>(){
     private fun nativeAds() {
         binding.apply {
             loadAndShowNativeAd(
+                this@MainActivity,
                 nadLarge,
                 nativeAdFrame,
                 R.layout.native_ads_layout_large,
@@ -228,7 +229,7 @@ class MainActivity : BaseClass<ActivityMainBinding>(){
         // Taps 1 to 3 show nothing. Tap 4 shows the ad and resets the count, so the cycle repeats.
         mainAdsCount += 1
         if (mainAdsCount==4){
-            showAdmobInterstitial(activity = this@MainActivity)
+            showAdmobInterstitial()
             mainAdsCount = 0
         }
     }

@@ -31,7 +31,7 @@ class PlayerSeekBarListener(
         // Playback resumes only if isPlayPause is set.
         if (activity.isPlayPause) {
             activity.mediaPlayer?.start()
-            activity.binding.audioPlayPauseBtn.setImageResource(R.drawable.ic_play_media)
+            activity.binding.audioPlayPauseBtn.setImageResource(R.drawable.ic_pause_media)
         }
     }
 

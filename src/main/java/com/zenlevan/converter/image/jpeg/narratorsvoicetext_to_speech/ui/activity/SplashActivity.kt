@@ -28,8 +28,8 @@ class SplashActivity : AppCompatActivity() {
         // The handler uses the looper of the calling thread. After 5000 ms (5 s) the progress bar
         // is hidden and the start button is shown.
         Looper.myLooper()?.let { Handler(it) }?.postDelayed({
-            invisibleView(binding.progressBar)
-            visibleView(binding.getStart)
+            binding.progressBar.invisibleView()
+            binding.getStart.visibleView()
         }, 5000)
     }
     private fun clickListeners() {
@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
                 // The splash screen stays in the back stack behind MainActivity, and the
                 // interstitial is shown over it.
                 startActivity(Intent(this@SplashActivity,MainActivity::class.java))
-                showAdmobInterstitial(this@SplashActivity)
+                showAdmobInterstitial()
             }
         }
 

@@ -21,8 +21,7 @@ import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.dialog.
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.copyText
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.inputLanguage
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.isNetworkConnected
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguage
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputSpinner
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.isOutputSpinner
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.pitchs
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.showToast
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.speeds
@@ -86,12 +85,12 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
 
     private fun viewClickHandler() {
         binding.ivBack.setOnClickListener { onBackPressed() }
-        // Clearing outputSpinner before the dialog makes the language choice apply to
+        // Clearing isOutputSpinner before the dialog makes the language choice apply to
         // inputLanguage, which the label then shows.
         binding.inputLng.setOnClickListener {
             stopSpeaking(binding.ivPlay)
-            outputSpinner = false
-            twoSecondDelay(it)
+            isOutputSpinner = false
+            it.twoSecondDelay()
             showLanguageListDialog(adapterLanguage) {
                 binding.tvLngInput.text = inputLanguage.name
             }
@@ -153,7 +152,7 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
             // Clearing isPlayOnly keeps onPause from stopping the save pass. userText is captured
             // trimmed here, and the save flow reads it later.
             isPlayOnly = false
-            twoSecondDelay(it)
+            it.twoSecondDelay()
             getValues()
             stopSpeaking(binding.ivPlay)
             userText = binding.etInputText.text.toString().trim()
@@ -168,13 +167,13 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
 
     /**
      * A new TextToSpeech is created on every call. setLanguage runs only inside the init listener,
-     * because the engine must be initialised first. When outputLanguage.code is null, neither play
+     * because the engine must be initialised first. When inputLanguage.code is null, neither play
      * nor save goes ahead.
      */
     private fun checkLanguageSupport(isPlayOnly: Boolean) {
         mTTs = TextToSpeech(this) {
             if (it == TextToSpeech.SUCCESS) {
-                val code = outputLanguage.code
+                val code = inputLanguage.code
                 if (code != null) {
                     // Only the language part of a tagged code is passed to Locale; for example
                     // "pt-BR" becomes "pt".
@@ -240,15 +239,15 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
                 s = languageCode
             }
             speakOut(
-                inputText = s1,
-                outLang = s,
+                translation = s1,
+                langCode = s,
                 pitch = pitch,
                 speed = speed,
                 volume = 1f,
-                mCallBack = {
+                callBack = {
                     binding.ivPlay.setImageResource(R.drawable.ic_play)
                 },
-                mCallBackError = {
+                callBackError = {
                     Toast.makeText(this, "issues to play this", Toast.LENGTH_SHORT).show()
 
 
@@ -275,7 +274,7 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
         if (action == "mic") {
             // The listener is registered before getMicInput so that the recognised text reaches
             // micResultWithTextCallback.
-            setListener(this)
+            listener = this
             getMicInput()
             stopSpeaking(binding.ivPlay)
         } else if (action == "save") {
@@ -299,21 +298,21 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
                                 code = languageCode
                             }
                             // The first pass speaks muted at a fixed pitch and speed, with
-                            // speakOnly set. The file is written only from its completion
+                            // isSpeakOnly set. The file is written only from its completion
                             // callback, using the user's speed and pitch.
-                            speakOnly=true
+                            isSpeakOnly=true
                             speakOut(
-                                inputText = userText,
-                                outLang = code,
+                                translation = userText,
+                                langCode = code,
                                 pitch = 1.0f,
                                 speed = 1.0f,
                                 volume = 0.0f,  // Mute
-                                mCallBack = {
+                                callBack = {
                                     dialogProgress.dismiss()
-                                     speakOnly = false
+                                     isSpeakOnly = false
                                     saveAudio(userText, fileName, code, speed, pitch)
                                 },
-                                mCallBackError = {
+                                callBackError = {
                                     Toast.makeText(
                                         this,
                                         "Device did not support this language.",
@@ -335,7 +334,7 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
 
     fun saveAudio(textForSpeak: String, fileName: String, outputCode: String, speech: Float, pitch: Float) {
         saveAudioFile(textForSpeak,speech,pitch, outputCode,fileName,
-            mCallBack = {
+            callBack = {
                 startActivity(Intent(this, HistoryActivity::class.java).putExtra("history", true))
                 showInterstitial()
             }
@@ -400,7 +399,7 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
     private fun showInterstitial() {
         mainAdsCount++
         if (mainAdsCount % 4 == 0) {
-            showAdmobInterstitial(this)
+            showAdmobInterstitial()
             mainAdsCount = 0
         }
     }

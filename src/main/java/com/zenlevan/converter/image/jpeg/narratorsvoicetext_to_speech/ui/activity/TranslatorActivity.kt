@@ -20,7 +20,7 @@ import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.inpu
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.isNetworkConnected
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguage
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguagePosition
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.setOutputSpinner
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.isOutputSpinner
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.showToast
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.twoSecondDelay
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.viewmodel.TranslationHistoryVM
@@ -82,7 +82,7 @@ class TranslatorActivity : BaseClass<ActivityTranslatorBinding>(), BaseClass.Mic
             adapterTranslator.stopSpeaking()
             // The flag tells the shared language dialog which global language (input or output)
             // the selection should write to.
-            setOutputSpinner(false)
+            isOutputSpinner = false
             it.twoSecondDelay()
             showLanguageListDialog(adapterLanguage) {
                 binding.tvLngInput.text = inputLanguage.name
@@ -91,23 +91,23 @@ class TranslatorActivity : BaseClass<ActivityTranslatorBinding>(), BaseClass.Mic
         binding.outputLng.setOnClickListener {
             adapterTranslator.stopSpeaking()
             it.twoSecondDelay()
-            setOutputSpinner(true)
+            isOutputSpinner = true
             showLanguageListDialog(adapterLanguage) {
                 binding.tvLngOutput.text = outputLanguage.name
             }
         }
         binding.micInput.setOnClickListener {
-            if (isNetworkConnected(this)) {
+            if (isNetworkConnected()) {
                 handleAction("inputMic")
             } else {
-                showToast(this, "No internet connection")
+                showToast("No internet connection")
             }
         }
         binding.micOutput.setOnClickListener {
-            if (isNetworkConnected(this)) {
+            if (isNetworkConnected()) {
                 handleAction("outputMic")
             } else {
-                showToast(this, "No internet connection")
+                showToast("No internet connection")
             }
 
         }
@@ -133,11 +133,11 @@ class TranslatorActivity : BaseClass<ActivityTranslatorBinding>(), BaseClass.Mic
             // The flag must be set before getMicInput and before any translation, because
             // setUpLanguages and setAdapterData both read it.
             isRightMicSelected = false
-            setListener(this)
+            listener = this
             getMicInput(isRightMicSelected)
         } else if (action == "outputMic") {
             adapterTranslator.stopSpeaking()
-            setListener(this)
+            listener = this
             isRightMicSelected = true
             getMicInput(isRightMicSelected)
         }
@@ -246,7 +246,7 @@ class TranslatorActivity : BaseClass<ActivityTranslatorBinding>(), BaseClass.Mic
 
 
     private fun showInterstitial(translation: String, textInput: String) {
-        showAdmobInterstitial(this, {
+        showAdmobInterstitial({
             val modifiedString = translation.replace("\n+".toRegex(), " ")
             setAdapterData(textInput, modifiedString)
         }, {
@@ -273,7 +273,7 @@ class TranslatorActivity : BaseClass<ActivityTranslatorBinding>(), BaseClass.Mic
         // 4, reset to 0). After that, one shows on every fourth translation: 1, 2, 3, then 4.
         mainAdsCount++
         if (mainAdsCount == 4) {
-            showAdmobInterstitial(this)
+            showAdmobInterstitial()
             mainAdsCount = 0
         }
     }

@@ -23,7 +23,7 @@ import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.copy
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.inputLanguage
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.isNetworkConnected
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguage
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.setOutputSpinner
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.isOutputSpinner
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.showToast
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.twoSecondDelay
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.viewmodel.TranslationHistoryVM
@@ -92,7 +92,7 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
         binding.inputLng.setOnClickListener {
             // False makes the shared language dialog change the input language. The output handler
             // passes true.
-            setOutputSpinner(false)
+            isOutputSpinner = false
             it.twoSecondDelay()
             showLanguageListDialog(adapterLanguage) {
                 binding.tvLngInput.text = inputLanguage.name
@@ -102,7 +102,7 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
         binding.outputLng.setOnClickListener {
             it.twoSecondDelay()
             stopSpeaking(binding.ivPlay)
-            setOutputSpinner(true)
+            isOutputSpinner = true
             showLanguageListDialog(adapterLanguage) {
                 binding.tvLngOutput.text = outputLanguage.name
             }
@@ -110,8 +110,8 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
 
         binding.ivMic.setOnClickListener {
             // Speech input is started only with a network connection.
-            if (isNetworkConnected(this)) handleAction("mic")
-            else showToast(this, "No internet connection")
+            if (isNetworkConnected()) handleAction("mic")
+            else showToast("No internet connection")
         }
 
         binding.btnTranslate.setOnClickListener {
@@ -131,7 +131,7 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
 
         binding.ivCopy.setOnClickListener {
             val textToCopy = binding.tvTextOut.text.toString()
-            if (textToCopy.trim().isNotEmpty()) copyText(this, textToCopy)
+            if (textToCopy.trim().isNotEmpty()) copyText(textToCopy)
         }
 
         binding.ivPlay.setOnClickListener {
@@ -175,9 +175,9 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
         binding.ivPlay.setImageResource(R.drawable.ic_pause)
         val langOutput = outputLanguage.code
         langOutput?.let {
-            speakOut(inputText, it) {
+            speakOut(inputText, it, callBack = {
                 binding.ivPlay.setImageResource(R.drawable.ic_play)
-            }
+            })
         }
     }
 
@@ -267,7 +267,7 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
             }
 
             "mic" -> {
-                setListener(this)
+                listener = this
                 stopSpeaking(binding.ivPlay)
                 getMicInput()
             }
@@ -288,13 +288,13 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
                                 }
                                 // Set while the text is spoken before export, and cleared in the
                                 // completion callback before saveAudioFile runs.
-                                speakOnly = true
+                                isSpeakOnly = true
                                 // Speech rate 1, pitch 1 and a third value of 0. The same rate and
                                 // pitch are passed to saveAudioFile so the saved file matches what
                                 // was heard.
                                 speakOut(audioText, langChunk, 1f, 1f, 0f, {
                                     dialogProgress.dismiss()
-                                    speakOnly = false
+                                    isSpeakOnly = false
                                     saveAudioFile(audioText, 1f, 1f, langChunk, name) {
                                         startActivity(
                                             Intent(
@@ -364,7 +364,7 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
     fun showInterstitial(){
         mainAdsCount++
         if(mainAdsCount ==4){
-            showAdmobInterstitial(this)
+            showAdmobInterstitial()
             mainAdsCount =0
         }
     }

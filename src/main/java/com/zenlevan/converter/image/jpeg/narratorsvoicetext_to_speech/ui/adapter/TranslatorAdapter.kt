@@ -214,7 +214,7 @@ class TranslatorAdapter @Inject constructor(
             when (item?.itemId) {
                 R.id.copy -> {
 
-                    copyText(context, model.textOutput)
+                    context.copyText(model.textOutput)
 
                 }
                 R.id.play -> {
@@ -222,14 +222,14 @@ class TranslatorAdapter @Inject constructor(
                     // input one.
                     speakerHelper.speakText(
                         text = model.textOutput,
-                        language = model.lngCodeOutput
+                        outputCode = model.lngCodeOutput
                     )
                 }
                 R.id.whatsapp -> {
-                    shareTextOnWhatsApp(context, model.textOutput)
+                    context.shareTextOnWhatsApp(model.textOutput)
                 }
                 R.id.share -> {
-                    share(context, model.textOutput)
+                    context.share(model.textOutput)
                 }
             }
             // Returning false leaves the click unmarked as consumed, but the chosen action has

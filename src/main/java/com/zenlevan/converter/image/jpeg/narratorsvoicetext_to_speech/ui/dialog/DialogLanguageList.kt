@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.R
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.databinding.LayoutLanguageListBinding
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.adapter.LanguageListAdapter
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.getLanguageList
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.languageList
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class DialogLanguageList(val context: Context) : BaseBottomSheetDialog<LayoutLan
         dialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialog)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The full language list is submitted on every initViews call.
-        adapterLanguage.differ.submitList(getLanguageList())
+        adapterLanguage.differ.submitList(languageList)
         binding.recyclerView.adapter = adapterLanguage
         dialog.show()
 
