@@ -1,0 +1,45 @@
+package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.model.LanguageModel
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.activity.MainActivity
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.inputLanguage
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.inputLanguagePosition
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguage
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguagePosition
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Runs what is due on the main looper. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Idles the main looper until condition holds (work on other threads posts back to it), at most 5 s. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in 5 s" }
+        idle()
+        Thread.sleep(20)
+    }
+}
+
+/** Lays the list out at a phone's size, so that its rows exist, and returns row i. */
+fun RecyclerView.row(i: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 20000)
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/**
+ * Opens the home screen, which loads the languages, with the program's default languages (they are
+ * process-wide, so a test that changed them would leave them changed), and returns it.
+ */
+fun startHome(): MainActivity {
+    inputLanguagePosition = 15
+    inputLanguage = LanguageModel("en", "English", "English")
+    outputLanguagePosition = 2
+    outputLanguage = LanguageModel("ar", "Arabic", "العربية")
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
