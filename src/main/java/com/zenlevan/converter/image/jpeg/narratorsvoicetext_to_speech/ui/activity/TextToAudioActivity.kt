@@ -238,6 +238,8 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
                 val languageCode = localeParts[0]  // "en" for English
                 s = languageCode
             }
+            // A save leaves isSpeakOnly cleared; playback needs it set for its completion callback.
+            isSpeakOnly = true
             speakOut(
                 translation = s1,
                 langCode = s,

@@ -175,6 +175,9 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
         binding.ivPlay.setImageResource(R.drawable.ic_pause)
         val langOutput = outputLanguage.code
         langOutput?.let {
+            // A created audio leaves isSpeakOnly cleared; playback needs it set for its completion
+            // callback.
+            isSpeakOnly = true
             speakOut(inputText, it, callBack = {
                 binding.ivPlay.setImageResource(R.drawable.ic_play)
             })
