@@ -1,7 +1,11 @@
 package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech
 
+import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.model.LanguageModel
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.activity.MainActivity
@@ -10,7 +14,10 @@ import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.inpu
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguage
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguagePosition
 import org.robolectric.Robolectric
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Runs what is due on the main looper. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -42,4 +49,16 @@ fun startHome(): MainActivity {
     outputLanguagePosition = 2
     outputLanguage = LanguageModel("ar", "Arabic", "العربية")
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** Opens the language sheet from the screen's language row and taps the language with this name (flag shown). */
+fun pickLanguage(screen: Activity, languageRow: Int, name: String): Dialog {
+    screen.findViewById<View>(languageRow).performClick()
+    val sheet = ShadowDialog.getLatestDialog()
+    val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+    assertEquals(65, list.adapter!!.itemCount)
+    val index = (0 until 65).first { list.row(it).findViewById<TextView>(R.id.tv_country).text == name }
+    assertNotNull(list.row(index).findViewById<ImageView>(R.id.countryFlag).drawable)
+    list.row(index).performClick()
+    return sheet
 }

@@ -1,18 +1,14 @@
 package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.activity
 
-import android.app.Dialog
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.R
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.row
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.pickLanguage
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.startHome
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.inputLanguage
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.outputLanguage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,22 +21,10 @@ class LanguagePickerTest {
         startHome()
     }
 
-    private fun pick(screen: android.app.Activity, row: Int, name: String): Dialog {
-        screen.findViewById<View>(row).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(65, list.adapter!!.itemCount)
-        val index = (0 until 65).first { list.row(it).findViewById<TextView>(R.id.tv_country).text == name }
-        assertNotNull(list.row(index).findViewById<ImageView>(R.id.countryFlag).drawable)
-        list.row(index).performClick()
-        assertFalse(sheet.isShowing)
-        return sheet
-    }
-
     @Test
     fun theInputRowSetsTheInputLanguage() {
         val screen = Robolectric.buildActivity(TextToAudioActivity::class.java).setup().get()
-        pick(screen, R.id.input_lng, "French")
+        assertFalse(pickLanguage(screen, R.id.input_lng, "French").isShowing)
         assertEquals("fr", inputLanguage.code)
         assertEquals("French", screen.findViewById<TextView>(R.id.tv_lngInput).text.toString())
         assertEquals("Arabic", outputLanguage.name)
@@ -49,7 +33,7 @@ class LanguagePickerTest {
     @Test
     fun theOutputRowSetsTheOutputLanguageAndBackLeavesIt() {
         val screen = Robolectric.buildActivity(VoiceShareActivity::class.java).setup().get()
-        pick(screen, R.id.output_lng, "German")
+        assertFalse(pickLanguage(screen, R.id.output_lng, "German").isShowing)
         assertEquals("German", outputLanguage.name)
         assertEquals("German", screen.findViewById<TextView>(R.id.tv_lngOutput).text.toString())
         assertEquals("English", inputLanguage.name)
