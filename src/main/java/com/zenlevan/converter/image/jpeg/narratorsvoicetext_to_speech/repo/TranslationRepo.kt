@@ -8,6 +8,7 @@ import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.tran
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -17,6 +18,12 @@ class TranslationRepo @Inject constructor(
     private val textTranslation: TextTranslation,
     private var database: RoomDb?
 ) {
+    /**
+     * Deletes and loads run one at a time, in the order asked, so a load asked for after a delete
+     * sees the row gone.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val databaseOrder = Dispatchers.IO.limitedParallelism(1)
 
 
     fun translateString(
@@ -97,12 +104,12 @@ class TranslationRepo @Inject constructor(
         // the exception.
         emit(data!!)
     }.flowOn(
-        Dispatchers.IO
+        databaseOrder
     )
 
     fun deleteTranslationRecord(position: Int) {
         CoroutineScope(
-            Dispatchers.IO
+            databaseOrder
         ).launch {
             // Unlike saveTranslation, nothing here catches failures from the delete.
             database?.roomDao()
