@@ -2,7 +2,9 @@ package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -61,4 +63,12 @@ fun pickLanguage(screen: Activity, languageRow: Int, name: String): Dialog {
     assertNotNull(list.row(index).findViewById<ImageView>(R.id.countryFlag).drawable)
     list.row(index).performClick()
     return sheet
+}
+
+/** Answers the screen's speech-recogniser request with what was said; returns the request. */
+fun answerSpeech(screen: Activity, said: String): Intent {
+    val request = shadowOf(screen).nextStartedActivityForResult.intent
+    val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(said))
+    shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result)
+    return request
 }

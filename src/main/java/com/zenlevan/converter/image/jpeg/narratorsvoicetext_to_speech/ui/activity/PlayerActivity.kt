@@ -90,7 +90,6 @@ class PlayerActivity : BaseClass<ActivityPlayerBinding>() {
             // next audio play here; after the last file it wraps to the first
             position++
             if (position >= playList.size) position = 0
-            if (mediaPlayer?.isPlaying == true) mediaPlayer?.stop()
             play(position)
         }
 
@@ -98,7 +97,6 @@ class PlayerActivity : BaseClass<ActivityPlayerBinding>() {
             // previous audio play here; before the first file it stays on the first
             position--
             if (position < 0 || position >= playList.size) position = 0
-            if (mediaPlayer?.isPlaying == true) mediaPlayer?.stop()
             play(position)
         }
     }
@@ -108,6 +106,7 @@ class PlayerActivity : BaseClass<ActivityPlayerBinding>() {
      */
     fun play(pos: Int) {
         if (pos < playList.size) {
+            // Releasing the current player also stops what it plays.
             mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(this, Uri.parse(playList[pos].path))
             binding.audioTitleTxtView.text = playList[pos].name

@@ -1,6 +1,5 @@
 package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.activity
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -13,6 +12,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.R
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.answerSpeech
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.idle
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.row
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.startHome
@@ -145,16 +145,13 @@ class TextToAudioTest {
         shadowOf(connectivity).setActiveNetworkInfo(network)
         text.setText("typed")
         screen.findViewById<View>(R.id.iv_mic).performClick()
-        val request = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
-        assertEquals("en", request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
-        val empty = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(""))
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, empty)
+        val request = answerSpeech(screen, "")
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.action)
+        assertEquals("en", request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         assertEquals("typed", text.text.toString())
 
         screen.findViewById<View>(R.id.iv_mic).performClick()
-        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("spoken words"))
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, spoken)
+        answerSpeech(screen, "spoken words")
         assertEquals("spoken words", text.text.toString())
     }
 

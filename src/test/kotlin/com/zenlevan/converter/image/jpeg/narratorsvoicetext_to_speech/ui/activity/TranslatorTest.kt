@@ -1,6 +1,5 @@
 package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.activity
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -12,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.R
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.answerSpeech
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.pickLanguage
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.row
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.startHome
@@ -47,10 +47,7 @@ class TranslatorTest {
     /** Taps a mic and answers the speech recogniser with what was said; returns the language it listened for. */
     private fun speak(mic: Int, said: String): String? {
         screen.findViewById<View>(mic).performClick()
-        val request = shadowOf(screen).nextStartedActivityForResult.intent
-        val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(said))
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result)
-        return request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)
+        return answerSpeech(screen, said).getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)
     }
 
     private fun texts(i: Int) = list.row(i).let {

@@ -1,8 +1,6 @@
 package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.activity
 
-import android.app.Activity
 import android.content.Intent
-import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
@@ -10,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.R
+import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.answerSpeech
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.idle
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.pickLanguage
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.row
@@ -110,8 +109,7 @@ class VoiceShareTest {
         assertEquals("No text found.", ShadowToast.getTextOfLatestToast())
 
         screen.findViewById<View>(R.id.iv_mic).performClick()
-        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("good morning"))
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, spoken)
+        answerSpeech(screen, "good morning")
         assertEquals("good morning", input.text.toString())
 
         ShadowTextToSpeech.addLanguageAvailability(Locale("es"))
