@@ -1,5 +1,6 @@
 package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.activity
 
+import android.media.AudioManager
 import android.os.Bundle
 import android.widget.SeekBar
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.R
@@ -9,7 +10,6 @@ import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.BaseCla
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.SharedPref
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.pitchs
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.speeds
-import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.volums
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -48,8 +48,8 @@ class AudioSettingActivity : BaseClass<ActivityAudioSettingBinding>() {
         }
 
         binding.btnReset.setOnClickListener {
-            // Setting progress fires each bar's change listener, so the normal values (1.0) are
-            // applied and saved just like a drag.
+            // Setting progress fires each bar's change listener, so these values are applied just
+            // like a drag: pitch and speed at normal (1.0), the volume at 10, clamped to its max.
             binding.seekBarVolume.progress = 10
             binding.seekBarPitch.progress = 10
             binding.seekBarSpeed.progress = 10
@@ -57,13 +57,28 @@ class AudioSettingActivity : BaseClass<ActivityAudioSettingBinding>() {
             binding.ivToggle.isSelected = false
         }
 
-        // Each bar stands for the float TextToSpeech takes, a tenth per step, so 10 is normal (1.0).
-        // The volume bar ends at 1.0, the loudest. A bar shows the saved value, or 1.0 when none is
-        // saved, and saves every change.
-        binding.seekBarVolume.max = 10
+        // Pitch and speed each stand for the float TextToSpeech takes, a tenth per step, so 10 is
+        // normal (1.0). A bar shows the saved value, or 1.0 when none is saved, and saves every change.
         bindBar(binding.seekBarPitch, pitchs)
         bindBar(binding.seekBarSpeed, speeds)
-        bindBar(binding.seekBarVolume, volums)
+
+        // The volume bar is the music stream's volume, which speech and the player play on. Max and
+        // progress are set before the listener is attached, so opening the screen changes nothing.
+        val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        binding.seekBarVolume.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        binding.seekBarVolume.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        binding.seekBarVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                // Flags 0 change the volume without showing the system volume UI.
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+            }
+        })
     }
 
     private fun bindBar(bar: SeekBar, key: String) {

@@ -224,7 +224,8 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
         val s1 = binding.etInputText.text.toString().trim()
         if (s1.isNotEmpty()) {
             // The icon switches to pause here, and only the completion callback switches it back
-            // to play.
+            // to play. With the loop on (audio settings) that callback speaks the text again and
+            // the pause icon stays; stopping speech ends it, as no completion comes.
             binding.ivPlay.setImageResource(R.drawable.ic_pause)
             var s = inputLanguage.code.toString()
             Log.d(
@@ -247,7 +248,7 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
                 speed = speed,
                 volume = 1f,
                 callBack = {
-                    binding.ivPlay.setImageResource(R.drawable.ic_play)
+                    if (AudioSettingActivity.loop) playAudio() else binding.ivPlay.setImageResource(R.drawable.ic_play)
                 },
                 callBackError = {
                     Toast.makeText(this, "issues to play this", Toast.LENGTH_SHORT).show()

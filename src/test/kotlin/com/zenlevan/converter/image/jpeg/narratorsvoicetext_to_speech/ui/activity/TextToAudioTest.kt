@@ -3,7 +3,9 @@ package com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.ui.activi
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -156,24 +158,50 @@ class TextToAudioTest {
     }
 
     @Test
-    fun audioSettingsStoreTheBarsAsFloatsAndReset() {
+    fun audioSettingsSetTheMusicVolumeThePitchSpeedAndLoop() {
+        val audio = screen.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
         screen.findViewById<View>(R.id.iv_setting).performClick()
         val opened = shadowOf(screen).nextStartedActivity
         val settings = Robolectric.buildActivity(AudioSettingActivity::class.java, opened).setup().get()
         val prefs = SharedPref(settings)
+        val volume = settings.findViewById<SeekBar>(R.id.seekBarVolume)
+        assertEquals(listOf(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 5), listOf(volume.max, volume.progress))
         settings.findViewById<SeekBar>(R.id.seekBarPitch).progress = 15
         settings.findViewById<SeekBar>(R.id.seekBarSpeed).progress = 5
-        settings.findViewById<SeekBar>(R.id.seekBarVolume).progress = 4
-        assertEquals(listOf(1.5f, 0.5f, 0.4f), listOf("PITCH", "SPEED", "VOLUM").map { prefs.getKeyFloat(it) })
+        volume.progress = 3
+        assertEquals(listOf(1.5f, 0.5f), listOf("PITCH", "SPEED").map { prefs.getKeyFloat(it) })
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
 
         settings.findViewById<View>(R.id.btn_reset).performClick()
-        assertEquals(listOf(1f, 1f, 1f), listOf("PITCH", "SPEED", "VOLUM").map { prefs.getKeyFloat(it) })
+        assertEquals(listOf(1f, 1f), listOf("PITCH", "SPEED").map { prefs.getKeyFloat(it) })
+        assertEquals(minOf(10, volume.max), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
 
+        settings.findViewById<View>(R.id.iv_toggle).performClick()
         settings.findViewById<SeekBar>(R.id.seekBarSpeed).progress = 12
         settings.findViewById<View>(R.id.btn_Save).performClick()
         assertTrue(settings.isFinishing)
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
         text.setText("faster")
         play.performClick()
+        engineReady()
         assertEquals(1.2f, screen.speed)
+        // With the loop on each "done" speaks again, so the looper never empties: step it.
+        val spoken = { shadowOf(screen.mTTs).spokenTextList }
+        repeat(20) { if (spoken().size < 2) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertEquals(listOf("faster", "faster"), spoken())
+        assertEquals(R.drawable.ic_pause, icon(play))
+        screen.findViewById<View>(R.id.iv_delete).performClick()
+        idle()
+        assertEquals(2, spoken().size)
+
+        Robolectric.buildActivity(AudioSettingActivity::class.java).setup().get()
+            .findViewById<View>(R.id.iv_toggle).performClick()
+        text.setText("once")
+        play.performClick()
+        engineReady()
+        idle()
+        assertEquals(listOf("once"), spoken())
+        assertEquals(R.drawable.ic_play, icon(play))
     }
 }
