@@ -39,6 +39,11 @@ public class AdView extends FrameLayout {
     this.adListener = adListener;
   }
 
+  /** A destroyed banner hears no more answers. */
+  public void destroy() {
+    adListener = null;
+  }
+
   /** The listener set when the answer comes (it may be set after this call) hears it. */
   public void loadAd(AdRequest request) {
     NoFill.answer(error -> {

@@ -74,9 +74,10 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
         holder.bindItems(translationModel)
         holder.delete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                dataList!!.drop(position)
+                val word = dataList!![position].translateFromTxt.toString()
+                dataList = dataList!!.filterIndexed { index, _ -> index != position }
                 notifyDataSetChanged()
-                translationViewModel.deleteHistoryWord(dataList!![position].translateFromTxt.toString())
+                translationViewModel.deleteHistoryWord(word)
 
 
             }
@@ -98,8 +99,9 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 // An empty query restores the full list; any other query rebuilds a subset from
                 // list.
+                val filterResults = FilterResults()
                 if (charSequence.toString().length == 0) {
-                    dataList = list
+                    filterResults.values = list
                 } else {
                     val filteredList: MutableList<HistoryEntity> = ArrayList<HistoryEntity>()
                     // This throws if a non-empty query arrives before setHistoryList has run.
@@ -110,10 +112,8 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
                             filteredList.add(row)
                         }
                     }
-                    dataList = filteredList
+                    filterResults.values = filteredList
                 }
-                val filterResults = FilterResults()
-                filterResults.values = dataList
                 return filterResults
             }
 

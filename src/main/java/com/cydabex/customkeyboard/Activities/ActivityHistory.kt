@@ -60,7 +60,7 @@ class ActivityHistory : AppCompatActivity() {
             IndexActivity.adCount = 0
         }
         analytics = AnalyticsClass(context)
-        analytics!!.sendScreenAnalytics(this, "Favourite Activity")
+        analytics!!.sendScreenAnalytics(this, "History Activity")
         translationViewModel = ViewModelProvider(this).get(TranslationViewModel::class.java)
         recyclerView = findViewById<View>(R.id.recyclerView_history) as? RecyclerView
         if (recyclerView is RecyclerView) {

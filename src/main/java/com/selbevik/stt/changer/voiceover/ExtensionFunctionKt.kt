@@ -7,7 +7,7 @@ import com.selbevik.stt.changer.voiceover.VoiceShare.Files
 import java.io.File
 
 /**
- * Returns only .mp3 entries added to this call's list. A null listFiles() result gives an empty
+ * Returns the .mp3 entries of dir and its subfolders. A null listFiles() result gives an empty
  * list, and any exception returns whatever was collected so far.
  */
 fun Context.walkdir(dir: File): ArrayList<Files> {
@@ -17,7 +17,7 @@ fun Context.walkdir(dir: File): ArrayList<Files> {
         if (null != listFile) {
             for (i in listFile.indices) {
                 if (listFile[i].isDirectory) {
-                    walkdir(listFile[i])
+                    fileList.addAll(walkdir(listFile[i]))
                 } else {
                     if (listFile[i].name.endsWith(".mp3")) {
                         var files =

@@ -63,9 +63,9 @@ class FavoriteAdapter(
         val yourList = dataList!![position]
         holder.bindItems(yourList)
         holder.deleteBtn.setOnClickListener {
-            dataList!!.drop(position)
+            val removed = dataList!!.removeAt(position)
             notifyDataSetChanged()
-            translationViewModel.deleteFavoriteWord(dataList!![position].translateToTxt)
+            translationViewModel.deleteFavoriteWord(removed.translateToTxt)
         }
 
     }

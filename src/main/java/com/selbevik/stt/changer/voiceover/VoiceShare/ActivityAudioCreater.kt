@@ -404,6 +404,7 @@ class ActivityAudioCreater : AppCompatActivity(), AudioListAdapter.OnItemClickLi
      * ready. A code such as "en-GB" becomes the matching Locale. Below Lollipop nothing is spoken.
      */
     private fun speaker(str: String, code: String) {
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(
             this
         ) { i ->
@@ -535,7 +536,7 @@ class ActivityAudioCreater : AppCompatActivity(), AudioListAdapter.OnItemClickLi
 
         try {
 
-            fileDataList.clear()
+            if (dir == outputPath) fileDataList.clear()
             val listFile: Array<File>? = dir.listFiles()
             if (listFile != null) {
                 for (i in listFile.indices) {
@@ -654,6 +655,11 @@ class ActivityAudioCreater : AppCompatActivity(), AudioListAdapter.OnItemClickLi
         if (SpeechText.mTts != null && SpeechText.mTts!!.isSpeaking) {
             SpeechText.mTts!!.stop()
         }
+    }
+
+    override fun onDestroy() {
+        textToSpeech?.shutdown()
+        super.onDestroy()
     }
 
 

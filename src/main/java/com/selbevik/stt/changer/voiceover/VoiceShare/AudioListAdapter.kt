@@ -1,6 +1,7 @@
 package com.selbevik.stt.changer.voiceover.VoiceShare
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -9,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.selbevik.stt.changer.voiceover.R
 import java.io.File
@@ -98,23 +101,28 @@ class AudioListAdapter(
                 }
             }
             shareBtn.setOnClickListener{
-                // The stored path is parsed as a URI string and sent as the shared stream.
-                var uri=Uri.parse(fileData.path)
+                // The stored path is shared as a FileProvider content URI with read permission.
+                var uri=FileProvider.getUriForFile(context, context.packageName + ".provider", File(fileData.path))
                var sense = Intent(Intent.ACTION_SEND)
                 sense.setType("audio/*")
                 sense.putExtra(Intent.EXTRA_STREAM, uri)
+                sense.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 context.startActivity(Intent.createChooser(sense,"Share Sound File"))
 
             }
             watsAppShare.setOnClickListener{
-                var uri=Uri.parse(fileData.path)
+                var uri=FileProvider.getUriForFile(context, context.packageName + ".provider", File(fileData.path))
                 var sense = Intent(Intent.ACTION_SEND)
                 sense.setType("audio/*")
                 sense.putExtra(Intent.EXTRA_STREAM, uri)
-                // Limits the intent to WhatsApp; startActivity throws ActivityNotFoundException
-                // when no app matches.
+                sense.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                // Limits the intent to WhatsApp; when no app matches, a toast is shown.
                 sense.setPackage("com.whatsapp")
-                context.startActivity(sense)
+                try {
+                    context.startActivity(sense)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "WhatsApp not found", Toast.LENGTH_SHORT).show()
+                }
 
             }
 

@@ -210,7 +210,6 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
         showBanner(this, adView)
 
         val spinner = findViewById<Spinner>(R.id.SpinnerLan)
-        spinner.setSelection(prefrences!!.getLanguageprefs())
 
         onClickListener()
 
@@ -229,8 +228,10 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
         imm.showSoftInput(findViewById(R.id.contentText), InputMethodManager.SHOW_FORCED)
 
         // This must run before the SpinnerLan listener is attached below. The spinner then reports
-        // its initial selection to that listener after layout, which loads the first voice list.
+        // its initial selection to that listener after layout, which loads the saved language's
+        // voice list.
         LanguagesList()
+        spinner.setSelection(prefrences!!.getLanguageprefs())
 
 
         //         Spinner on item selected
@@ -495,9 +496,6 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                             command = "hr"
                             locals = "hr-HR"
                             countryCode = "hr-HR"
-                            command = "es-es-x-ana#male_1-local"
-                            locals = "es-ES"
-                            countryCode = "ES"
                         }
 
                         //Korean Languages
@@ -625,7 +623,7 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
 
                         //Turkish Languages
                         "turkish network" -> {
-                            command = "tr-TR-language"
+                            command = "tr-tr-x-mfm-network"
                             locals = "tr-TR"
                             countryCode = "TR"
                         }
@@ -635,7 +633,7 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                             countryCode = "TR"
                         }
                         "turkish language" -> {
-                            command = "tr-tr-x-mfm-network"
+                            command = "tr-TR-language"
                             locals = "tr-TR"
                             countryCode = "TR"
                         }
@@ -1476,14 +1474,16 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
         // set by the caller right after this call are therefore already in place when
         // ttsInitialized calls speak. The engine is requested by package name, and TextToSpeech
         // falls back to the default engine when that package is unavailable.
+        t1?.shutdown()
         t1 = TextToSpeech(this, object : TextToSpeech.OnInitListener {
             override fun onInit(status: Int) {
                 if (status == TextToSpeech.SUCCESS) {
-                    // Any exception thrown while preparing or starting speech is swallowed here,
-                    // and nothing is shown to the user for it.
+                    // An exception while preparing speech, such as no voice picked yet (null
+                    // locals), is shown to the user as a toast.
                     try {
                         ttsInitialized()
                     } catch (e: Exception) {
+                        Toast.makeText(this@IndexActivity, "Please select a voice", Toast.LENGTH_SHORT).show()
                     }
                 } else if (status == TextToSpeech.ERROR) {
                     Toast.makeText(
@@ -1788,19 +1788,20 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                     // kept.
                     str = str.replace("\n ".toRegex(), "")
                     android.util.Log.d("***getText", str)
+                    text.append(str).append('\n')
                     str
                 } catch (e: IOException) {
                     e.printStackTrace()
                     output
                 }
             }
-            findViewById<EditText>(R.id.contentText).setText(output)
+            findViewById<EditText>(R.id.contentText).setText(text)
             // The reader is closed only after every page has been parsed.
             reader.close()
             this.text = text.toString()
             this.text = this.text.replace("\n ".toRegex(), "")
             if (pdfPageText.size > 0) {
-                findViewById<EditText>(R.id.contentText).setText(output)
+                findViewById<EditText>(R.id.contentText).setText(text)
             }
         }
     }
@@ -1840,6 +1841,7 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                 Log.i("Status", "Unavailable")
             }
         }
+        referrerClient?.endConnection()
     }
 
     override fun onInstallReferrerServiceDisconnected() {

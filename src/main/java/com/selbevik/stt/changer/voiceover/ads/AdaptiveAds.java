@@ -16,15 +16,15 @@ public class AdaptiveAds {
     }
 
     /**
-     * Banner width in dp is the real pixel width divided by density. For example, 1080 px at
-     * density 2.625 gives 411.43, truncated to 411. getRealMetrics counts the full display,
-     * including system bar areas.
+     * Banner width in dp is the app window's pixel width divided by density. For example, 1080 px
+     * at density 2.625 gives 411.43, truncated to 411. getMetrics leaves out system bar areas and,
+     * in split-screen, the other app's part of the screen.
      */
     public AdSize getAdSize() {
         WindowManager windowManager = (WindowManager) contextA.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
-        display.getRealMetrics(outMetrics);
+        display.getMetrics(outMetrics);
         float density = outMetrics.density;
         float adWidthPixels;
         adWidthPixels = outMetrics.widthPixels;

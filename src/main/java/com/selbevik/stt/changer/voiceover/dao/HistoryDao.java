@@ -31,7 +31,7 @@ public interface HistoryDao {
     void insertHistory(HistoryEntity HistoryEntity);
 
     @Delete
-    void deleteHistoryWord(FavoriteEntity HistoryEntity);
+    void deleteHistoryWord(HistoryEntity HistoryEntity);
 
     @Query("DELETE FROM history_table")
     void deleteAllHistory();

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.selbevik.stt.changer.voiceover.R
@@ -104,10 +105,11 @@ class SavedFileAdapter(
 
             shareBtn.setOnClickListener {
 
-                val uri = Uri.parse(fileData.path)
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", File(fileData.path))
                 val share = Intent(Intent.ACTION_SEND)
                 share.setType("audio/*")
                 share.putExtra(Intent.EXTRA_STREAM, uri)
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 context.startActivity(Intent.createChooser(share, "Share Sound File"))
 
             }
@@ -115,10 +117,11 @@ class SavedFileAdapter(
             watsAppShare.setOnClickListener {
 
                 try {
-                    val uri1 = Uri.parse(fileData.path)
+                    val uri1 = FileProvider.getUriForFile(context, context.packageName + ".provider", File(fileData.path))
                     val share = Intent(Intent.ACTION_SEND)
                     share.setType("audio/*")
                     share.putExtra(Intent.EXTRA_STREAM, uri1)
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // setPackage limits the send to that one package, so no chooser appears.
                     share.setPackage("com.whatsapp")
                     context.startActivity(share)

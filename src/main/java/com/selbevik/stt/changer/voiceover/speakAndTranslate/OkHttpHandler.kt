@@ -63,9 +63,10 @@ constructor() : AsyncTask<String, Void, String>() {
         Log.i("***", "OkHttpHandler Response -=>>>$response")
 
         // Runs on the main thread. Inserts at index p, with flags, text and language codes read
-        // from the companion now, not when the request began. response must be non-null, or !!
-        // throws here.
-        users.add(p,Translation(contruInputFlag!!,tranlateFromText,contryOutputFlag!!,response!!,inputLanguageCode!!,outputLanguageCode!!,"",""))
+        // from the companion now, not when the request began. A failed request (null response)
+        // adds nothing.
+        if (response == null) return
+        users.add(p,Translation(contruInputFlag!!,tranlateFromText,contryOutputFlag!!,response,inputLanguageCode!!,outputLanguageCode!!,"",""))
         if (adapter != null) {
             adapter!!.notifyDataSetChanged()
         }

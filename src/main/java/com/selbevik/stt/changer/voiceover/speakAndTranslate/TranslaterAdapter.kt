@@ -103,15 +103,19 @@ class TranslaterAdapter(val dataList: ArrayList<Translation>, val context: Conte
         }
 
         holder.speak.setOnClickListener {
-            // Every tap builds a new engine. Language and text are applied in the init callback
-            // because the engine cannot speak before it is ready.
-            textToSpeech = TextToSpeech(context, TextToSpeech.OnInitListener { status: Int ->
+            // Every tap shuts down the previous engine and builds a new one. Language and text are
+            // applied in the init callback, on that callback's own engine, because the engine
+            // cannot speak before it is ready.
+            textToSpeech?.shutdown()
+            lateinit var tts: TextToSpeech
+            tts = TextToSpeech(context, TextToSpeech.OnInitListener { status: Int ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    textToSpeech!!.setLanguage(Locale.forLanguageTag(dataList[position].toCode))
+                    tts.setLanguage(Locale.forLanguageTag(dataList[position].toCode))
                     // QUEUE_FLUSH drops anything still queued on this engine before speaking.
-                    textToSpeech!!.speak(dataList[position].translateTo, TextToSpeech.QUEUE_FLUSH, null)
+                    tts.speak(dataList[position].translateTo, TextToSpeech.QUEUE_FLUSH, null)
                 }
             })
+            textToSpeech = tts
 
         }
         holder.fav_btn.setOnClickListener {

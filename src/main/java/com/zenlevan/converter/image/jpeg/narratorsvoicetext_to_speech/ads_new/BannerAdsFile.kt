@@ -27,7 +27,8 @@ fun showBannerAdmob(myView: FrameLayout , context: Context){
 private fun setAdListener(admobView: AdView, myView: FrameLayout){
     admobView.adListener = object : AdListener() {
         override fun onAdLoaded() {
-            // Clears any earlier banner so the container holds just the new one.
+            // Destroys and clears any earlier banner so the container holds just the new one.
+            (myView.getChildAt(0) as? AdView)?.destroy()
             myView.removeAllViews()
             myView.addView(admobView)
         }

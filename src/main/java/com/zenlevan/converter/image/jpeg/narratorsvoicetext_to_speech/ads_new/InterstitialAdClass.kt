@@ -133,8 +133,8 @@ class InterstitialAdClass {
                 override fun onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent()
                     showInterstitialAdLog("Ad closed by user")
-                    // The ad object is single-use, so it is dropped and a fresh one is requested
-                    // after dismissal.
+                    // The ad object is single-use: it was dropped when it showed, and a fresh one
+                    // is requested after dismissal.
                     mInterstitialAd = null
                     loadInterstitialAd(activity)
                     isInterstitialAdOnScreen = false
@@ -167,6 +167,8 @@ class InterstitialAdClass {
                 override fun onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent()
                     showInterstitialAdLog("Ad successfully showed")
+                    // A shown ad can't be shown again, so a second request meanwhile fails at once.
+                    mInterstitialAd = null
                     isInterstitialAdOnScreen = true
                       someOpPerformed = true
                     onShowListener?.invoke()

@@ -33,7 +33,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Base activity that inflates the subclass's view binding and owns one TextToSpeech engine, shared
@@ -181,7 +180,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
 
         mTTs.setSpeechRate(speech)
         mTTs.setPitch(pitch)
-        Locale(languageCode)
+        mTTs.language = Locale(languageCode)
 
         getExternalFilesDir("/")?.absolutePath?.let {
             File("$it/MyNarrator Voice${File.separator}Narrator Audio").apply {
@@ -200,28 +199,33 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
         val bundle = Bundle()
         bundle.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MyUtteranceId")
 
-        CoroutineScope(Dispatchers.IO).launch {
-            Log.d(TAG2, "Coroutine started")
+        // synthesizeToFile returns once the request is queued. The engine reports the file done
+        // later, and callBack fires then, only if the file exists and is readable.
+        mTTs.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+            override fun onStart(utteranceId: String?) {}
 
-            // synthesizeToFile returns once the request is queued. The check below runs right
-            // after that, and callBack fires only if the file exists and is readable at that
-            // moment.
-            mTTs.synthesizeToFile(audioText, bundle, fileTTS, "MyUtteranceId")
+            override fun onDone(utteranceId: String?) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    if (fileTTS.exists()) {
+                        Log.d(TAG2, "saveAudioFile fileTTS.length: ${fileTTS.length().toFloat()}")
 
-            withContext(Dispatchers.Main) {
-                if (fileTTS.exists()) {
-                    Log.d(TAG2, "saveAudioFile fileTTS.length: ${fileTTS.length().toFloat()}")
+                        if (fileTTS.canRead()) {
 
-                    if (fileTTS.canRead()) {
-
-                        callBack.invoke(fileTTS.toString())
-                        Log.d(TAG2, "successfully created fileTTS")
+                            callBack.invoke(fileTTS.toString())
+                            Log.d(TAG2, "successfully created fileTTS")
+                        }
+                    } else {
+                        Log.d(TAG2, "failed while creating fileTTS")
                     }
-                } else {
-                    Log.d(TAG2, "failed while creating fileTTS")
                 }
             }
 
+            override fun onError(utteranceId: String?) {}
+        })
+
+        CoroutineScope(Dispatchers.IO).launch {
+            Log.d(TAG2, "Coroutine started")
+            mTTs.synthesizeToFile(audioText, bundle, fileTTS, "MyUtteranceId")
         }
 
     }

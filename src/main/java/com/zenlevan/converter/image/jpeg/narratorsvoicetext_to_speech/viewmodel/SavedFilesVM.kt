@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.repo.SavedFilesRepo
 import com.zenlevan.converter.image.jpeg.narratorsvoicetext_to_speech.utils.HistoryStates
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SavedFilesVM @Inject constructor(private val savedFilesRepo: SavedFilesRepo)
     : ViewModel() {
     private val _mediaHistoryStateFlow = MutableStateFlow<HistoryStates>(HistoryStates.Empty)

@@ -62,6 +62,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
         nativeAds()
         vm.getHistoryData()
         setCollector()
+        setTranslationCollector()
         // The screen opens on the saved-files tab, highlighted by setTextColor(true).
         updateUI("SavedFiles")
         setTextColor(true)
@@ -69,7 +70,6 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
 
     private fun loadTranslationData() {
         vmTranslation.getTranslationData()
-        setTranslationCollector()
     }
 
     private fun setTranslationCollector() {
@@ -175,11 +175,10 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
 
         translationHistoryAdapter.onClick(object : RecyclerviewCallbacks<String> {
             override fun onDeleteClick(position: Int) {
-                // Removal is requested by adapter position, then translation data is reloaded and
-                // a collector attached so the list updates.
+                // Removal is requested by adapter position, then translation data is reloaded; the
+                // collector set in onCreate updates the list.
                 vmTranslation.deleteTranslation(position)
                 vmTranslation.getTranslationData()
-                setTranslationCollector()
                 stopSpeaking()
             }
 
@@ -296,10 +295,9 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
                     val file = File(item.path)
                     if (file.exists()) {
                         file.delete()
-                        // After removal the saved-files data is requested again and a collector
-                        // attached, so the list reflects the deletion.
+                        // After removal the saved-files data is requested again, and the collector
+                        // set in onCreate makes the list reflect the deletion.
                         vm.getHistoryData()
-                        setCollector()
                     }
                 }
 

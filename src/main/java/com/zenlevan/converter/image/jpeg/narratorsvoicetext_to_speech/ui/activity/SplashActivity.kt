@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SplashActivity : AppCompatActivity() {
     private lateinit var binding :ActivitySplashBinding
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d("SSSS", "onCreate: ")
@@ -25,13 +26,18 @@ class SplashActivity : AppCompatActivity() {
         clickListeners()
     }
     private fun initViews() {
-        // The handler uses the looper of the calling thread. After 5000 ms (5 s) the progress bar
-        // is hidden and the start button is shown.
-        Looper.myLooper()?.let { Handler(it) }?.postDelayed({
+        // The handler uses the main looper. After 5000 ms (5 s) the progress bar is hidden and the
+        // start button is shown, unless the screen was destroyed first.
+        handler.postDelayed({
             binding.progressBar.invisibleView()
             binding.getStart.visibleView()
         }, 5000)
     }
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun clickListeners() {
         binding.apply {
             getStart.safeOnClick {

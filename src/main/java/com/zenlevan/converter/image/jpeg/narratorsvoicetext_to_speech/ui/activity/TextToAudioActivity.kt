@@ -166,11 +166,12 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
     }
 
     /**
-     * A new TextToSpeech is created on every call. setLanguage runs only inside the init listener,
-     * because the engine must be initialised first. When inputLanguage.code is null, neither play
-     * nor save goes ahead.
+     * A new TextToSpeech is created on every call, and the previous one is shut down. setLanguage
+     * runs only inside the init listener, because the engine must be initialised first. When
+     * inputLanguage.code is null, neither play nor save goes ahead.
      */
     private fun checkLanguageSupport(isPlayOnly: Boolean) {
+        mTTs.shutdown()
         mTTs = TextToSpeech(this) {
             if (it == TextToSpeech.SUCCESS) {
                 val code = inputLanguage.code
@@ -286,9 +287,6 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
             NameDialog(this) {
 
                 if (it.isNotEmpty()) {
-                    // The progress dialog stays up for the whole muted pass and is dismissed in
-                    // the completion callback.
-                    dialogProgress.show()
                     fileName = it
                     if (fileName.trim().isNotEmpty()) {
                         var code = inputLanguage.code
@@ -302,7 +300,10 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
                             }
                             // The first pass speaks muted at a fixed pitch and speed, with
                             // isSpeakOnly set. The file is written only from its completion
-                            // callback, using the user's speed and pitch.
+                            // callback, using the user's speed and pitch. The progress dialog
+                            // stays up for the whole muted pass and is dismissed in its completion
+                            // or error callback.
+                            dialogProgress.show()
                             isSpeakOnly=true
                             speakOut(
                                 translation = userText,
@@ -316,6 +317,7 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
                                     saveAudio(userText, fileName, code, speed, pitch)
                                 },
                                 callBackError = {
+                                    dialogProgress.dismiss()
                                     Toast.makeText(
                                         this,
                                         "Device did not support this language.",

@@ -113,7 +113,8 @@ class TranslatorActivity : BaseClass<ActivityTranslatorBinding>(), BaseClass.Mic
         }
         binding.swap.setOnClickListener {
             // The positions and languages are swapped in shared state, then the cached names and
-            // codes are re-derived so the labels match.
+            // codes are re-derived. The labels show the swapped languages themselves, as the cached
+            // names are cross-assigned after a right-mic translation.
             val savedInputPosition = inputLanguagePosition
             inputLanguagePosition = outputLanguagePosition
             outputLanguagePosition = savedInputPosition
@@ -122,8 +123,8 @@ class TranslatorActivity : BaseClass<ActivityTranslatorBinding>(), BaseClass.Mic
             inputLanguage = outputLanguage
             outputLanguage = savedInputLanguage
             setUpLanguages()
-            binding.tvLngInput.text = inputLanguageName
-            binding.tvLngOutput.text = outputLanguageName
+            binding.tvLngInput.text = inputLanguage.name
+            binding.tvLngOutput.text = outputLanguage.name
         }
     }
 

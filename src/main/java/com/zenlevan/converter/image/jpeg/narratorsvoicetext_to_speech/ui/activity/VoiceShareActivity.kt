@@ -185,9 +185,10 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
     }
 
     private fun checkLanguageSupport(isPlayOnly: Boolean) {
-        // A new engine is built on every request and replaces mTTs. The language is set only
-        // inside the asynchronous init callback, because setLanguage cannot be used before
-        // initialization finishes.
+        // A new engine is built on every request and replaces mTTs, which is shut down first. The
+        // language is set only inside the asynchronous init callback, because setLanguage cannot
+        // be used before initialization finishes.
+        mTTs.shutdown()
         mTTs = TextToSpeech(this) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 val langOutput = outputLanguage.code
@@ -278,7 +279,6 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
             "createAudio" -> {
                 NameDialog(this) { name ->
                     if (name.isNotEmpty()) {
-                        dialogProgress.show()
                         if (name.trim().isNotEmpty()) {
                             val langOutput = outputLanguage.code
                             langOutput?.let {
@@ -290,7 +290,9 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
                                     it
                                 }
                                 // Set while the text is spoken before export, and cleared in the
-                                // completion callback before saveAudioFile runs.
+                                // completion callback before saveAudioFile runs. The progress
+                                // dialog closes in the completion or error callback.
+                                dialogProgress.show()
                                 isSpeakOnly = true
                                 // Speech rate 1, pitch 1 and a third value of 0. The same rate and
                                 // pitch are passed to saveAudioFile so the saved file matches what
@@ -307,7 +309,7 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
                                         )
                                         showInterstitial()
                                     }
-                                }, {})
+                                }, { dialogProgress.dismiss() })
                             }
                         }
                     }

@@ -84,13 +84,12 @@ class TranslatorAdapter @Inject constructor(
         for (model in packsList) {
             if (model.isRightItem == true) {
                 itemList.add(MyItemRightView(model))
-                notifyDataSetChanged()
 
             } else {
                 itemList.add(MyItemLeftView(model))
-                notifyDataSetChanged()
             }
         }
+        notifyDataSetChanged()
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -30,8 +30,8 @@ class DialogLanguageList(val context: Context) : BaseBottomSheetDialog<LayoutLan
     }
 
     /**
-     * The layout manager and list are set before the adapter is attached. The separate
-     * BottomSheetDialog is shown last, once its list is ready.
+     * The layout manager and list are set before the adapter is attached. The list is this
+     * screen's own content, so the BottomSheetDialog, which has none, is not shown over it.
      */
     private fun initViews() {
         dialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialog)
@@ -39,7 +39,6 @@ class DialogLanguageList(val context: Context) : BaseBottomSheetDialog<LayoutLan
         // The full language list is submitted on every initViews call.
         adapterLanguage.differ.submitList(languageList)
         binding.recyclerView.adapter = adapterLanguage
-        dialog.show()
 
     }
 

@@ -25,6 +25,7 @@ import java.io.File
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,8 +101,13 @@ class TextToAudioTest {
         name.setText("my note")
         save.performClick()
         assertFalse(dialog.isShowing)
-        // the muted pass, then the file
+        // the muted pass, then the file; saved files open once the engine reports the file done
         assertEquals(0f, ShadowTextToSpeech.getLastParams()!!.getFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME))
+        waitFor { File(folder, "my note.mp3").length() > 0 }
+        Thread.sleep(100)
+        idle()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        shadowOf(screen.mTTs).utteranceProgressListener.onDone("MyUtteranceId")
         var opened: Intent? = null
         waitFor { opened = shadowOf(screen).nextStartedActivity; opened != null }
         assertEquals("read this aloud", File(folder, "my note.mp3").readText().trim())
@@ -116,6 +122,18 @@ class TextToAudioTest {
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter!!.itemCount == 2 }
         assertTrue((0..1).any { i -> list.row(i).findViewById<android.widget.TextView>(R.id.tv_name).text == "my note.mp3" })
+
+        // an engine error on the muted pass closes the progress dialog
+        screen.findViewById<View>(R.id.iv_save).performClick()
+        engineReady()
+        (ShadowDialog.getLatestDialog() as NameDialog).apply {
+            findViewById<EditText>(R.id.et_name).setText("second")
+            findViewById<View>(R.id.btn_save).performClick()
+        }
+        assertTrue(screen.dialogProgress.dialog!!.isShowing)
+        shadowOf(screen.mTTs).utteranceProgressListener.onError("MyUniqueUtteranceId")
+        assertEquals("Device did not support this language.", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.dialogProgress.dialog!!.isShowing)
     }
 
     @Test

@@ -50,6 +50,8 @@ class TranslatorTest {
         return answerSpeech(screen, said).getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)
     }
 
+    private fun labels() = listOf(R.id.tv_lngInput, R.id.tv_lngOutput).map { screen.findViewById<TextView>(it).text.toString() }
+
     private fun texts(i: Int) = list.row(i).let {
         it.findViewById<TextView>(R.id.tv_textInput).text.toString() + " -> " + it.findViewById<TextView>(R.id.tv_textOutput).text
     }
@@ -71,6 +73,9 @@ class TranslatorTest {
         assertEquals("gracias amigo -> thanks friend", texts(0))
         assertEquals(0, list.adapter!!.getItemViewType(0)) // a right row
         assertEquals("hello friend -> hola amigo", texts(1))
+        screen.findViewById<View>(R.id.swap).performClick()
+        assertEquals(listOf("Spanish", "English"), labels())
+        assertEquals("es", inputLanguage.code)
 
         speak(R.id.mic_input, "  ")
         assertEquals("No text found.", ShadowToast.getTextOfLatestToast())
@@ -84,9 +89,7 @@ class TranslatorTest {
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
 
         screen.findViewById<View>(R.id.swap).performClick()
-        assertEquals("Spanish", screen.findViewById<TextView>(R.id.tv_lngInput).text.toString())
-        assertEquals("English", screen.findViewById<TextView>(R.id.tv_lngOutput).text.toString())
-        assertEquals("es", inputLanguage.code)
+        assertEquals(listOf("English", "Spanish"), labels())
     }
 
     @Test

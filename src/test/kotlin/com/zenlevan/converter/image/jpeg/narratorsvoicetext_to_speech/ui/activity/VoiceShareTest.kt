@@ -118,6 +118,7 @@ class VoiceShareTest {
         waitFor { output.text.isNotEmpty() }
         screen.findViewById<View>(R.id.btn_createAudio).performClick()
         shadowOf(screen.mTTs).onInitListener.onInit(TextToSpeech.SUCCESS)
+        shadowOf(screen.mTTs).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS)
         val dialog = ShadowDialog.getLatestDialog() as NameDialog
         dialog.findViewById<EditText>(R.id.et_name).setText("greeting")
         dialog.findViewById<View>(R.id.btn_save).performClick()
