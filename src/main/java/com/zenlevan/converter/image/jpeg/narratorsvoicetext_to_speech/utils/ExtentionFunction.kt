@@ -284,9 +284,9 @@ fun Context.shareMediaFile(mediaFilePath: String) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "*/*"
         shareIntent.apply {
-            flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         shareIntent.putExtra(
             Intent.EXTRA_STREAM, FileProvider.getUriForFile(
@@ -312,9 +312,9 @@ fun Activity.shareWhatsAppFile(mediaFilePath: String) {
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "*/*"
             shareIntent.apply {
-                flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             shareIntent.putExtra(
                 Intent.EXTRA_STREAM, FileProvider.getUriForFile(
