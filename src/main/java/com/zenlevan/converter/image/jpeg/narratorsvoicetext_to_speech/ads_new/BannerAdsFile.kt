@@ -50,7 +50,7 @@ private fun findRelevantOutMetrics(context: Context): DisplayMetrics {
     else getOutMetricsForOtherVersions(context)
 }
 
-private fun androidVersionIs11OrAbove() = Build.VERSION.SDK_INT >= 30
+private fun androidVersionIs11OrAbove() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 
 @RequiresApi(Build.VERSION_CODES.R)
 private fun getOutMetricsForApiLevel30orAbove(context: Context): DisplayMetrics {

@@ -12,10 +12,10 @@ interface TranslationDao {
      * Default conflict strategy aborts, so inserting an existing id throws.
      */
     @Insert
-    fun insertDB(translationDao: TranslationEntity)
+    fun insertDB(translationEntity: TranslationEntity)
 
     @Update
-    fun updateUser(translationDao: TranslationEntity)
+    fun updateUser(translationEntity: TranslationEntity)
 
     /**
      * An id with no row deletes nothing and raises no error.

@@ -62,7 +62,7 @@ class AppComponent(private val application: Application) : Application.ActivityL
     private val sharedPref = DoubleCheck.provider(Provider { SingletonModule.provideSharedPreferences(application) })
     private val speakerHelper = DoubleCheck.provider(Provider { SingletonModule.provideSpeakHelperClass(application) })
     private val languageAdapter = DoubleCheck.provider(SingletonModule_ProvidesLanguageAdapterFactory.create(context))
-    private val translationHistoryAdapter = DoubleCheck.provider(SingletonModule_ProvidesSavedFilesAdapterFactory.create(context))
+    private val translationHistoryAdapter = DoubleCheck.provider(SingletonModule_ProvidesTranslationHistoryAdapterFactory.create(context))
     private val translatorAdapter = DoubleCheck.provider(SingletonModule_ProvidesTranslatorAdapterFactory.create(context, speakerHelper))
     private val savedFilesAdapter = DoubleCheck.provider(Provider { SingletonModule.providesHistoryAdapter(application) })
     private val savedFilesRepo = DoubleCheck.provider(SingletonModule_ProvidesHistoryRepoFactory.create(context))

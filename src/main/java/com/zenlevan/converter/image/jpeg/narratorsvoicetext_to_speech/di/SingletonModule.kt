@@ -60,7 +60,7 @@ object SingletonModule {
 
     @Singleton
     @Provides
-    fun providesSavedFilesAdapter(@ApplicationContext context: Context): TranslationHistoryAdapter =
+    fun providesTranslationHistoryAdapter(@ApplicationContext context: Context): TranslationHistoryAdapter =
         TranslationHistoryAdapter(context)
 
     /**

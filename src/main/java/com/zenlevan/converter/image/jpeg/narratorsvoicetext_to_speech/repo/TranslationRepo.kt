@@ -107,13 +107,13 @@ class TranslationRepo @Inject constructor(
         databaseOrder
     )
 
-    fun deleteTranslationRecord(position: Int) {
+    fun deleteTranslationRecord(id: Int) {
         CoroutineScope(
             databaseOrder
         ).launch {
             // Unlike saveTranslation, nothing here catches failures from the delete.
             database?.roomDao()
-                ?.deleteRecord(position)
+                ?.deleteRecord(id)
         }
     }
 }

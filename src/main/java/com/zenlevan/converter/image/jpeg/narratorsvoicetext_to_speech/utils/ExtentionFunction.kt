@@ -86,9 +86,9 @@ fun Activity.getDetailLanguageCategory(): List<LanguageModel> {
     val json = assets.open("languages_data/app_languages.json").bufferedReader().use { it.readText() }
 
     val gson = Gson()
-    val lessonTypes = gson.fromJson(json, Array<LanguageModel>::class.java)
+    val languages = gson.fromJson(json, Array<LanguageModel>::class.java)
 
-    return lessonTypes.toList()
+    return languages.toList()
 }
 
 /**

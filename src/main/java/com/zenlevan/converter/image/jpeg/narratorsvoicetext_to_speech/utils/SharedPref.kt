@@ -6,9 +6,9 @@ import android.content.SharedPreferences
 class SharedPref(var context: Context) {
 
     /**
-     * 0 equals Context.MODE_PRIVATE: only this app can read the file.
+     * Only this app can read the file.
      */
-    var privateMode = 0 //0 - For private mode
+    var privateMode = Context.MODE_PRIVATE
     var storeinfo: SharedPreferences =
         context.getSharedPreferences(storeDBName, privateMode)
     var editor: SharedPreferences.Editor? = null

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class SavedFilesVM @Inject constructor(private val savedFilesRepo: SavedFilesRepo)
     : ViewModel() {
     private val _mediaHistoryStateFlow = MutableStateFlow<HistoryStates>(HistoryStates.Empty)
-    val mediaSpellCheckerStateFlow = _mediaHistoryStateFlow
+    val mediaHistoryStateFlow = _mediaHistoryStateFlow
 
     fun getHistoryData() {
         // Each call launches another collector. It lives in viewModelScope and is cancelled when

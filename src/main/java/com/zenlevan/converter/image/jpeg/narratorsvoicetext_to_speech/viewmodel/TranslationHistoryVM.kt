@@ -26,8 +26,8 @@ class TranslationHistoryVM @Inject constructor(private val translationRepo: Tran
             outputCode = outputCode,
             inputName = inputName,
             outputName = outputName
-        ){transition, language ->
-            onTranslationComplete(transition, language)
+        ){translation, language ->
+            onTranslationComplete(translation, language)
         }
     }
 
@@ -52,8 +52,8 @@ class TranslationHistoryVM @Inject constructor(private val translationRepo: Tran
         }
 
     }
-    fun deleteTranslation(position:Int){
-        translationRepo.deleteTranslationRecord(position)
+    fun deleteTranslation(id:Int){
+        translationRepo.deleteTranslationRecord(id)
     }
 
 }

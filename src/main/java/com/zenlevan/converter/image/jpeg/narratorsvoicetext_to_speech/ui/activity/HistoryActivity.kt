@@ -110,7 +110,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
 
     private fun setCollector() {
         lifecycleScope.launchWhenStarted {
-            vm.mediaSpellCheckerStateFlow.collect { states ->
+            vm.mediaHistoryStateFlow.collect { states ->
                 when (states) {
                     is HistoryStates.Loading -> {
                         Log.d(TAG, "setCollector1: loading")
@@ -174,10 +174,10 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>() {
         })
 
         translationHistoryAdapter.onClick(object : RecyclerviewCallbacks<String> {
-            override fun onDeleteClick(position: Int) {
-                // Removal is requested by adapter position, then translation data is reloaded; the
+            override fun onDeleteClick(id: Int) {
+                // Removal is requested by row id, then translation data is reloaded; the
                 // collector set in onCreate updates the list.
-                vmTranslation.deleteTranslation(position)
+                vmTranslation.deleteTranslation(id)
                 vmTranslation.getTranslationData()
                 stopSpeaking()
             }

@@ -58,9 +58,9 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
     private var playLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        // A result code of 1 is TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, meaning voice data is
-        // present, so playback goes ahead. Any other result opens the guide to install voice data.
-        if (it.resultCode == 1) {
+        // CHECK_VOICE_DATA_PASS means voice data is present, so playback goes ahead. Any other
+        // result opens the guide to install voice data.
+        if (it.resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
             playAudio()
         } else {
             installTTSPatches()
@@ -109,9 +109,9 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
             }
         }
         binding.ivCopy.setOnClickListener {
-            val s1 = binding.etInputText.text.toString()
-            if (s1.trim().isNotEmpty()) {
-                copyText(s1)
+            val text = binding.etInputText.text.toString()
+            if (text.trim().isNotEmpty()) {
+                copyText(text)
 
             }
         }
@@ -222,29 +222,28 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
     }
 
     private fun playAudio() {
-        val s1 = binding.etInputText.text.toString().trim()
-        if (s1.isNotEmpty()) {
+        val text = binding.etInputText.text.toString().trim()
+        if (text.isNotEmpty()) {
             // The icon switches to pause here, and only the completion callback switches it back
             // to play. With the loop on (audio settings) that callback speaks the text again and
             // the pause icon stays; stopping speech ends it, as no completion comes.
             binding.ivPlay.setImageResource(R.drawable.ic_pause)
-            var s = inputLanguage.code.toString()
+            var langCode = inputLanguage.code.toString()
             Log.d(
                 TAG,
                 "viewClickHandler play: pitch $pitch ,volume $volume , speed $speed"
             )
             // Same prefix rule as checkLanguageSupport; for example "en-US" becomes "en".
-            if (s.contains("-")) {
-                val copied = s
-                val localeParts = copied.split("-")
+            if (langCode.contains("-")) {
+                val localeParts = langCode.split("-")
                 val languageCode = localeParts[0]  // "en" for English
-                s = languageCode
+                langCode = languageCode
             }
             // A save leaves isSpeakOnly cleared; playback needs it set for its completion callback.
             isSpeakOnly = true
             speakOut(
-                translation = s1,
-                langCode = s,
+                translation = text,
+                langCode = langCode,
                 pitch = pitch,
                 speed = speed,
                 volume = 1f,
@@ -267,7 +266,7 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
     ) {
         // Same check as playLauncher. On a pass the save flow continues, otherwise the user is
         // sent to install voice data.
-        if (it.resultCode == 1) {
+        if (it.resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
             handleAction("save")
         } else {
             installTTSPatches()
@@ -291,10 +290,8 @@ class TextToAudioActivity : BaseClass<ActivityTextToAudioBinding>(),
                     if (fileName.trim().isNotEmpty()) {
                         var code = inputLanguage.code
                         if (code != null) {
-                            var sName = code
-                            if (sName.contains("-")) {
-                                val copied = sName
-                                val localeParts = copied.split("-")
+                            if (code.contains("-")) {
+                                val localeParts = code.split("-")
                                 val languageCode = localeParts[0]  // "en" for English
                                 code = languageCode
                             }

@@ -147,7 +147,7 @@ class TranslatorActivity : BaseClass<ActivityTranslatorBinding>(), BaseClass.Mic
     override fun micResultWithTextCallback(text: String) {
         // Blank or whitespace-only recognition results never open the progress dialog or start a
         // request.
-        if (text.trim().toString().isNotEmpty()) {
+        if (text.trim().isNotEmpty()) {
             dialogProgress.show()
             translateText(text)
         } else {

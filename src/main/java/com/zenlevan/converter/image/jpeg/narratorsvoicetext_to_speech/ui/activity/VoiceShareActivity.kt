@@ -193,10 +193,9 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
             if (status == TextToSpeech.SUCCESS) {
                 val langOutput = outputLanguage.code
                 langOutput?.let {
-                    val langChunk: String
                     // Only the language part of a regional code is passed to Locale, e.g. "zh-CN"
                     // becomes "zh", so the engine matches any voice for that language.
-                    langChunk = if (langOutput.contains("-")) {
+                    val langChunk = if (langOutput.contains("-")) {
                         val langArray = langOutput.split("-")
                         langArray[0]
                     } else {
@@ -282,8 +281,7 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
                         if (name.trim().isNotEmpty()) {
                             val langOutput = outputLanguage.code
                             langOutput?.let {
-                                val langChunk: String
-                                langChunk = if (langOutput.contains("-")) {
+                                val langChunk = if (langOutput.contains("-")) {
                                     val langArray = langOutput.split("-")
                                     langArray[0]
                                 } else {
@@ -294,7 +292,7 @@ class VoiceShareActivity : BaseClass<ActivityVoiceShareBinding>(), BaseClass.Mic
                                 // dialog closes in the completion or error callback.
                                 dialogProgress.show()
                                 isSpeakOnly = true
-                                // Speech rate 1, pitch 1 and a third value of 0. The same rate and
+                                // Pitch 1, speech rate 1 and volume 0. The same rate and
                                 // pitch are passed to saveAudioFile so the saved file matches what
                                 // was heard.
                                 speakOut(audioText, langChunk, 1f, 1f, 0f, {

@@ -74,14 +74,14 @@ class TranslatorAdapter @Inject constructor(
     }
 
     /**
-     * The list is rebuilt in the same order as packsList, so a position in itemList is also the
+     * The list is rebuilt in the same order as translations, so a position in itemList is also the
      * position in listData. The view holders rely on this when they read text by position. If
      * isRightItem is null or false, the row goes on the left.
      */
-    fun setData(packsList: List<TranslatorModel>) {
+    fun setData(translations: List<TranslatorModel>) {
         itemList.clear()
-        this.listData = packsList
-        for (model in packsList) {
+        this.listData = translations
+        for (model in translations) {
             if (model.isRightItem == true) {
                 itemList.add(MyItemRightView(model))
 

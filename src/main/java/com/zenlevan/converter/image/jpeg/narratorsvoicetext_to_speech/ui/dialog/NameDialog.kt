@@ -22,7 +22,7 @@ class NameDialog (context: Context,var callBack: ((String) -> Unit)? = null) : D
         b = LayoutNameBinding.inflate(layoutInflater)
         setContentView(b.root)
 
-        val width = (context.getWindowWidth(0.95f)).toInt()
+        val width = context.getWindowWidth(0.95f)
         window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Back press cannot close it, so the only exits are the two buttons.
         setCancelable(false)

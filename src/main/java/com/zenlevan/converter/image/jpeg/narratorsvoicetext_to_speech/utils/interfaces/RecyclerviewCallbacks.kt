@@ -15,7 +15,7 @@ interface RecyclerviewCallbacks<T> {
 
     }
 
-    fun onDeleteClick(position: Int) {
+    fun onDeleteClick(id: Int) {
 
     }
 

@@ -27,14 +27,13 @@ class SpeakerHelper(val context: Context) : TextToSpeech.OnInitListener {
         volume: Float = 1.0f,
         callBackDone: (() -> Unit)? = null
     ) {
-        var selectedVoice = ""
         // Must run before the pause icon is set, because stopSpeaker switches the icon to play. It
         // also stops current speech, which drops queued text, so QUEUE_ADD starts this text at
         // once.
         stopSpeaker(view)
         view?.setImageResource(R.drawable.ic_pause)
         // keep only the language part of codes like "en-US"
-        selectedVoice = if (outputCode.contains("-")) {
+        val selectedVoice = if (outputCode.contains("-")) {
             outputCode.split("-")[0]
         } else {
             outputCode
