@@ -20,9 +20,7 @@ fun Context.walkdir(dir: File): ArrayList<Files> {
                     fileList.addAll(walkdir(listFile[i]))
                 } else {
                     if (listFile[i].name.endsWith(".mp3")) {
-                        var files =
-                            Files(listFile[i].name.toString(), listFile[i].path)
-                        fileList.add(files)
+                        fileList.add(Files(listFile[i].name, listFile[i].path))
                     }
                 }
             }

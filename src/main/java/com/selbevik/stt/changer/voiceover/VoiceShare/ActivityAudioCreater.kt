@@ -39,7 +39,6 @@ import com.norvedor.audioshare.hindi.translate.utils.Constants
 
 import java.io.File
 import java.util.Locale
-import java.util.Objects
 import java.util.concurrent.ExecutionException
 
 /**
@@ -128,9 +127,9 @@ class ActivityAudioCreater : AppCompatActivity(), AudioListAdapter.OnItemClickLi
             IndexActivity.adCount = 0
         }
 
-        // getExternalFilesDir returns null when shared storage is unavailable, and requireNonNull
-        // then throws here.
-        var voiceShareFile = Objects.requireNonNull<File>(this.getExternalFilesDir("/")).absolutePath
+        // getExternalFilesDir returns null when shared storage is unavailable, and this then
+        // throws here.
+        var voiceShareFile = getExternalFilesDir("/")!!.absolutePath
         // This gives <external files dir>/Narrator's Voice/Voice Share.
         voiceShareFile = voiceShareFile + "/" + "Narrator's Voice" + "" + File.separator + "Voice Share"
         outputPath = File(voiceShareFile)

@@ -40,7 +40,7 @@ public class SpeechText implements  TextToSpeech.OnInitListener {
     public SpeechText(Activity context, String language) {
         // Engine start-up is asynchronous; onInit runs later and speaks whatever text is held by
         // then.
-        SpeechText.mTts = new TextToSpeech(context, this); ;
+        SpeechText.mTts = new TextToSpeech(context, this);
         this.context = context;
         this.language = language;
     }

@@ -77,7 +77,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Locale
-import java.util.Objects
 import java.util.Random
 
 /**
@@ -86,7 +85,7 @@ import java.util.Random
  * The activity is also its own click listener and install-referrer listener.
  */
 class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrerStateListener{
-    var t1: TextToSpeech? = null
+    var textToSpeech: TextToSpeech? = null
     /**
      * This is the index of the last language accepted by the SpinnerLan listener. It also selects
      * the speech-recognizer language code.
@@ -120,8 +119,7 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
 
     var btn_stop: ImageView? = null
     /**
-     * This is the request code for the PDF picker. The addFile click passes the literal 1, so the
-     * two must change together.
+     * This is the request code for the PDF picker, passed by the addFile click.
      */
     var PICK_FILE = 1
     private val REQ_CODE_SPEECH_INPUT = 100
@@ -160,8 +158,8 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
         // is its own listener.
         referrerClient!!.startConnection(this)
 
-        analytics = AnalyticsClass(this@IndexActivity)
-        analytics!!.sendScreenAnalytics(this@IndexActivity, "Main Working Screen")
+        analytics = AnalyticsClass(this)
+        analytics!!.sendScreenAnalytics(this, "Main Working Screen")
 
         prefrences = Preferences(applicationContext)
 
@@ -1116,10 +1114,10 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                     // initialized successfully.
                     customProgress!!.showProgress(this, true)
                     getspeaktext()
-                    // At this point t1 already refers to the engine built by getspeaktext just
-                    // above, even though its onInit has not run yet.
-                    t1!!.setPitch(SettingActivity.K_float_pitch)
-                    t1!!.setSpeechRate(SettingActivity.K_float_speechrate)
+                    // At this point textToSpeech already refers to the engine built by getspeaktext
+                    // just above, even though its onInit has not run yet.
+                    textToSpeech!!.setPitch(SettingActivity.K_float_pitch)
+                    textToSpeech!!.setSpeechRate(SettingActivity.K_float_speechrate)
                 } else Toast.makeText(this, "No text found", Toast.LENGTH_SHORT).show()
             }
             R.id.btnRateUs -> {
@@ -1137,8 +1135,8 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                     findViewById<EditText>(R.id.contentText).text.clear()
                     // Only an utterance in progress is stopped, and only in that case are the play
                     // and stop buttons reset to the idle state.
-                    if (t1 != null && t1!!.isSpeaking) {
-                        t1!!.stop()
+                    if (textToSpeech != null && textToSpeech!!.isSpeaking) {
+                        textToSpeech!!.stop()
                         findViewById<ImageView>(R.id.btnPlay).visibility = View.VISIBLE
                         findViewById<ImageView>(R.id.btnPlay)?.setImageResource(
                             R.drawable.ic_play
@@ -1164,8 +1162,8 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
             // speaking.
             R.id.btnStop -> {
                 analytics!!.sendEventAnalytics("Stop Button", "Tapped")
-                if (t1 != null) {
-                    t1!!.stop()
+                if (textToSpeech != null) {
+                    textToSpeech!!.stop()
                     findViewById<ImageView>(R.id.btnPlay).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.btnPlay)?.setImageResource(
                         R.drawable.ic_play
@@ -1182,9 +1180,9 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                 // The action assigned last wins, so the picker launches as ACTION_OPEN_DOCUMENT.
                 // The category and MIME type set above still apply.
                 intent.action = Intent.ACTION_OPEN_DOCUMENT
-                // This literal must equal PICK_FILE, because onActivityResult matches on that
-                // field. REQ_CODE_SPEECH_INPUT is 100, so the two requests never collide.
-                startActivityForResult(intent, 1)
+                // onActivityResult matches on PICK_FILE. REQ_CODE_SPEECH_INPUT is 100, so the two
+                // requests never collide.
+                startActivityForResult(intent, PICK_FILE)
 
                 // To remove multiple click of this button
                 findViewById<ImageView>(R.id.addFile).isEnabled = false
@@ -1254,11 +1252,11 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                     // selections.
                     constants.forSpeakSaveInitialization(outputLanguageCode!!, this@IndexActivity)
 
-                    // t1 is null until Play has been pressed once. The empty catch absorbs that
-                    // case, and saving continues with the rate and pitch passed below.
+                    // textToSpeech is null until Play has been pressed once. The empty catch absorbs
+                    // that case, and saving continues with the rate and pitch passed below.
                     try {
-                        t1!!.setPitch(SettingActivity.K_float_pitch)
-                        t1!!.setSpeechRate(SettingActivity.K_float_speechrate)
+                        textToSpeech!!.setPitch(SettingActivity.K_float_pitch)
+                        textToSpeech!!.setSpeechRate(SettingActivity.K_float_speechrate)
                     } catch (e: Exception) {
                     }
 
@@ -1364,11 +1362,11 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
 
     //    for onPause this activity
     override fun onPause() {
-        // Pausing stops and shuts down the engine, so speech from t1 does not continue in the
-        // background. t1 keeps the shut-down instance until the next Play builds a new one.
-        if (t1 != null) {
-            t1!!.stop()
-            t1!!.shutdown()
+        // Pausing stops and shuts down the engine, so its speech does not continue in the
+        // background. textToSpeech keeps the shut-down instance until the next Play builds a new one.
+        if (textToSpeech != null) {
+            textToSpeech!!.stop()
+            textToSpeech!!.shutdown()
         }
         super.onPause()
     }
@@ -1393,7 +1391,7 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                         .show()
                 }
             } else if (data != null) {
-                android.util.Log.i("TAG", data.toString());
+                Log.i("TAG", data.toString())
             }
         } else if (requestCode == REQ_CODE_SPEECH_INPUT) {
             if (data != null) {
@@ -1458,10 +1456,10 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
      * This returns an extension, not a MIME type. For a content URI, the resolver's type is mapped
      * back, so "application/pdf" gives "pdf". For any other scheme, the extension is taken from
      * the path, so /sdcard/Book.pdf gives "pdf". An unknown or null type yields null, which fails
-     * the "pdf" check. A URI without a scheme throws NullPointerException from requireNonNull.
+     * the "pdf" check. A URI without a scheme throws NullPointerException.
      */
     fun getMimeType(context: Context, uri: Uri): String? {
-        return if (Objects.requireNonNull(uri.scheme) == ContentResolver.SCHEME_CONTENT) {
+        return if (uri.scheme!! == ContentResolver.SCHEME_CONTENT) {
             val mimeTypeMap = MimeTypeMap.getSingleton()
             mimeTypeMap.getExtensionFromMimeType(context.contentResolver.getType(uri))
         } else {
@@ -1474,8 +1472,8 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
         // set by the caller right after this call are therefore already in place when
         // ttsInitialized calls speak. The engine is requested by package name, and TextToSpeech
         // falls back to the default engine when that package is unavailable.
-        t1?.shutdown()
-        t1 = TextToSpeech(this, object : TextToSpeech.OnInitListener {
+        textToSpeech?.shutdown()
+        textToSpeech = TextToSpeech(this, object : TextToSpeech.OnInitListener {
             override fun onInit(status: Int) {
                 if (status == TextToSpeech.SUCCESS) {
                     // An exception while preparing speech, such as no voice picked yet (null
@@ -1497,9 +1495,9 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
     }
 
     private fun ttsInitialized() {
-        // The listener is registered again on every new engine. getspeaktext replaces t1 on each
-        // Play press, and a listener belongs to a single TextToSpeech instance.
-        if (t1 != null) t1!!.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+        // The listener is registered again on every new engine. getspeaktext replaces textToSpeech on
+        // each Play press, and a listener belongs to a single TextToSpeech instance.
+        if (textToSpeech != null) textToSpeech!!.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {}
 
             // Callbacks of this listener are delivered on a background thread, not the main
@@ -1540,10 +1538,10 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
             )
 
 
-            t1!!.voice = voice
+            textToSpeech!!.voice = voice
             // QUEUE_FLUSH drops anything still queued on this engine. The whole editor text is
             // then spoken as one utterance under mostRecentUtteranceID.
-            t1!!.speak(
+            textToSpeech!!.speak(
                 findViewById<EditText>(R.id.contentText).text.toString(),
                 TextToSpeech.QUEUE_FLUSH,
                 null,
@@ -1595,30 +1593,30 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
         // keeps its own default. The Voice that ttsInitialized sets after this call is applied on
         // top of the language chosen here.
         choice = prefrences!!.getLanguageprefs()
-        if (choice == 0) t1!!.setLanguage(Hungarian)
-        else if (choice == 1) t1!!.setLanguage(Portuguese)
-        else if (choice == 2) t1!!.setLanguage(Bangali)
-        else if (choice == 3) t1!!.setLanguage(Tamil)
-        else if (choice == 4) t1!!.setLanguage(Slovakia)
-        else if (choice == 5) t1!!.setLanguage(Japanese)
-        else if (choice == 6) t1!!.setLanguage(Polish)
-        else if (choice == 7) t1!!.setLanguage(Turkish)
-        else if (choice == 8) t1!!.setLanguage(Russian)
-        else if (choice == 9) t1!!.setLanguage(FrenchCa)
-        else if (choice == 10) t1!!.setLanguage(Javanese)
-        else if (choice == 11) t1!!.setLanguage(Korean)
-        else if (choice == 12) t1!!.setLanguage(Hindi)
-        else if (choice == 13) t1!!.setLanguage(Filipino)
-        else if (choice == 14) t1!!.setLanguage(Finnish)
-        else if (choice == 15) t1!!.setLanguage(Sundanese)
-        else if (choice == 16) t1!!.setLanguage(English_US)
-        else if (choice == 17) t1!!.setLanguage(Croatian)
-        else if (choice == 18) t1!!.setLanguage(Spanish)
-        else if (choice == 19) t1!!.setLanguage(Romanian)
-        else if (choice == 20) t1!!.setLanguage(Chinese_TW)
-        else if (choice == 21) t1!!.setLanguage(Greek)
-        else if (choice == 22) t1!!.setLanguage(German)
-        else if (choice == 23) t1!!.setLanguage(English_UK)
+        if (choice == 0) textToSpeech!!.setLanguage(Hungarian)
+        else if (choice == 1) textToSpeech!!.setLanguage(Portuguese)
+        else if (choice == 2) textToSpeech!!.setLanguage(Bangali)
+        else if (choice == 3) textToSpeech!!.setLanguage(Tamil)
+        else if (choice == 4) textToSpeech!!.setLanguage(Slovakia)
+        else if (choice == 5) textToSpeech!!.setLanguage(Japanese)
+        else if (choice == 6) textToSpeech!!.setLanguage(Polish)
+        else if (choice == 7) textToSpeech!!.setLanguage(Turkish)
+        else if (choice == 8) textToSpeech!!.setLanguage(Russian)
+        else if (choice == 9) textToSpeech!!.setLanguage(FrenchCa)
+        else if (choice == 10) textToSpeech!!.setLanguage(Javanese)
+        else if (choice == 11) textToSpeech!!.setLanguage(Korean)
+        else if (choice == 12) textToSpeech!!.setLanguage(Hindi)
+        else if (choice == 13) textToSpeech!!.setLanguage(Filipino)
+        else if (choice == 14) textToSpeech!!.setLanguage(Finnish)
+        else if (choice == 15) textToSpeech!!.setLanguage(Sundanese)
+        else if (choice == 16) textToSpeech!!.setLanguage(English_US)
+        else if (choice == 17) textToSpeech!!.setLanguage(Croatian)
+        else if (choice == 18) textToSpeech!!.setLanguage(Spanish)
+        else if (choice == 19) textToSpeech!!.setLanguage(Romanian)
+        else if (choice == 20) textToSpeech!!.setLanguage(Chinese_TW)
+        else if (choice == 21) textToSpeech!!.setLanguage(Greek)
+        else if (choice == 22) textToSpeech!!.setLanguage(German)
+        else if (choice == 23) textToSpeech!!.setLanguage(English_UK)
     }
 
     /**
@@ -1659,8 +1657,7 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
         val dataAdapter: ArrayAdapter<String> =
             ArrayAdapter<String>(this, R.layout.spinner_item_lang, list)
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
-        val spinner: Spinner? = this@IndexActivity.findViewById<Spinner>(R.id.SpinnerLan)
-        spinner!!.adapter = dataAdapter
+        findViewById<Spinner>(R.id.SpinnerLan).adapter = dataAdapter
     }
 
     private fun openAppInPlayStore() {
@@ -1746,14 +1743,14 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
     private fun pdfToText(pdf: String) {
         var reader: PdfReader? = null
         var output = ""
-        android.util.Log.d("DataA", "" + pdf)
+        Log.d("DataA", "" + pdf)
         try {
             val file = File("$pdf")
             val inputStream: InputStream = FileInputStream(file)
             reader = PdfReader(inputStream)
         } catch (ex: IOException) {
             ex.printStackTrace()
-            android.util.Log.d("Exception", ex.message + "")
+            Log.d("Exception", ex.message + "")
         }
 
         val parser =
@@ -1787,7 +1784,7 @@ class IndexActivity : AppCompatActivity(), View.OnClickListener, InstallReferrer
                     // "end of\n line" becomes "end ofline". A newline without a following space is
                     // kept.
                     str = str.replace("\n ".toRegex(), "")
-                    android.util.Log.d("***getText", str)
+                    Log.d("***getText", str)
                     text.append(str).append('\n')
                     str
                 } catch (e: IOException) {

@@ -10,28 +10,13 @@ class IndexActivityTtsListener(private val activity: IndexActivity) : UtteranceP
     override fun onDone(utteranceId: String) {
         // The text-to-speech callback may arrive off the main thread, so views are touched here.
         activity.runOnUiThread {
-            val regex = Regex("")
             if (activity.findViewById<EditText?>(R.id.contentText) != null) {
-                val text = activity.findViewById<EditText?>(R.id.contentText)!!.text.toString()
-                val len = text.length
-                var st = 0
-                var last = len - 1
+                val text = activity.findViewById<EditText>(R.id.contentText).text.toString()
 
-                // trim leading and trailing whitespace
-                var on = true
-                // Drops characters up to ' ' from both ends, so "  hi \n" becomes "hi".
-                while (st <= last) {
-                    val index = if (on) st else last
-                    val match = text[index] <= ' '
-                    if (!on) {
-                        if (!match) break
-                        last--
-                    } else if (match) st++ else on = false
-                }
-
+                // The trim drops characters up to ' ' from both ends, so "  hi \n" becomes "hi".
                 // An empty pattern matches only "", so blank text returns before the buttons are
                 // reset.
-                if (regex.matches(text.subSequence(st, last + 1).toString())) {
+                if (text.trim { it <= ' ' }.matches(Regex(""))) {
                     return@runOnUiThread
                 }
                 activity.findViewById<ImageView?>(R.id.btnStop)?.setVisibility(View.GONE)

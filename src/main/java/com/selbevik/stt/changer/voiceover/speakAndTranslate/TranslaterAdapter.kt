@@ -123,13 +123,13 @@ class TranslaterAdapter(val dataList: ArrayList<Translation>, val context: Conte
             translationViewModel.insertFavorite(
                 FavoriteEntity(
                     position,
-                    dataList[position]!!.translateFrom,
-                    dataList[position]!!.translateTo,
-                    dataList[position]!!.fromFlag,
-                    dataList[position]!!.toFlag,
-                    dataList[position]!!.toCode,
-                    dataList[position]!!.srcLag,
-                    dataList[position]!!.desLag
+                    dataList[position].translateFrom,
+                    dataList[position].translateTo,
+                    dataList[position].fromFlag,
+                    dataList[position].toFlag,
+                    dataList[position].toCode,
+                    dataList[position].srcLag,
+                    dataList[position].desLag
                 )
             )
             Toast.makeText(context, "Added to Bookmarks", Toast.LENGTH_SHORT).show()
