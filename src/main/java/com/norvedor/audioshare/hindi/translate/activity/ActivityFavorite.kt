@@ -45,7 +45,7 @@ class ActivityFavorite : AppCompatActivity() {
     var analytics: AnalyticsClass? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharedPreference = CountySharedPreferences(this@ActivityFavorite)
+        sharedPreference = CountySharedPreferences(this)
         setContentView(R.layout.activity_favorite)
         // adCount is shared through IndexActivity. The interstitial shows on every second count
         // and the counter resets, so counts go 1 (no ad), 2 (ad, reset to 0), 1, 2 and so on.
@@ -55,15 +55,15 @@ class ActivityFavorite : AppCompatActivity() {
             IndexActivity.adCount = 0
         }
         showBanner(this, findViewById(R.id.ad_view_container))
-        analytics = AnalyticsClass(this@ActivityFavorite)
-        analytics!!.sendScreenAnalytics(this@ActivityFavorite, "Favorites Activity")
+        analytics = AnalyticsClass(this)
+        analytics!!.sendScreenAnalytics(this, "Favorites Activity")
         translationViewModel = ViewModelProvider(this).get(TranslationViewModel::class.java)
         recyclerView = findViewById(R.id.recyclerView_favorite)
-        recyclerView!!.layoutManager = LinearLayoutManager(this@ActivityFavorite, RecyclerView.VERTICAL, false)
+        recyclerView!!.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // The adapter is still null here and is attached again after it is built below. The
         // observer skips setFavoriteList while adapter is null.
         recyclerView!!.adapter = adapter
-        translationViewModel!!.favouriteList.observe(this@ActivityFavorite, object : Observer<List<FavoriteEntity>?> {
+        translationViewModel!!.favouriteList.observe(this, object : Observer<List<FavoriteEntity>?> {
             override fun onChanged(translationModelList: List<FavoriteEntity>?) {
                 if (adapter != null) {
                     // Expects a non-null list. The !! throws if null is emitted.
@@ -83,12 +83,12 @@ class ActivityFavorite : AppCompatActivity() {
             }
         })
         // Rows are built with the fixed "en" code, not the code field.
-        adapter = mode?.let { FavoriteAdapter(it, this@ActivityFavorite, "en") }
+        adapter = FavoriteAdapter(mode, this, "en")
         recyclerView!!.adapter = adapter
         // Back starts ActivitySpeakTranslator instead of finishing. This screen still closes
         // through onStop.
         findViewById<ImageView>(R.id.backFav).setOnClickListener {
-            val intent = Intent(this@ActivityFavorite, ActivitySpeakTranslator::class.java)
+            val intent = Intent(this, ActivitySpeakTranslator::class.java)
             startActivity(intent)
         }
     }
@@ -120,7 +120,7 @@ class ActivityFavorite : AppCompatActivity() {
             startActivityForResult(intent, 100)
         } catch (e: Exception) {
             Toast.makeText(
-                this@ActivityFavorite,
+                this,
                 getText(R.string.speech_not_supported),
                 Toast.LENGTH_SHORT
             ).show()

@@ -50,8 +50,7 @@ class CustomDropDownAdapter(
             vh = convertView.tag as ItemHolder
         }
         vh.label.text = dataSource.get(position).countryName
-        // Every Country needs a non-null img resource id, or the !! throws.
-        vh.img.setImageResource(dataSource.get(position).img!!)
+        vh.img.setImageResource(dataSource.get(position).img)
 
         return view
     }

@@ -53,8 +53,7 @@ class CustomDropDownOutAdapter(
             vh = convertView.tag as ItemHolder
         }
         vh.label.text = dataSource.get(position).countryName
-        // Every Country needs a non-null img resource id, or the !! throws.
-        vh.img.setImageResource(dataSource.get(position).img!!)
+        vh.img.setImageResource(dataSource.get(position).img)
 
         return view
     }

@@ -60,8 +60,7 @@ class FavoriteAdapter(
     override fun onBindViewHolder(holder: myViewHolder, position: Int) {
         // RecyclerView binds only positions below getItemCount, and a count above zero means
         // dataList is set.
-        val yourList = dataList!![position]
-        holder.bindItems(yourList)
+        holder.bindItems(dataList!![position])
         holder.deleteBtn.setOnClickListener {
             val removed = dataList!!.removeAt(position)
             notifyDataSetChanged()
