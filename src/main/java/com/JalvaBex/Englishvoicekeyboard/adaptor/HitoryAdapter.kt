@@ -60,18 +60,17 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
         val delete : ImageView = itemView.findViewById(R.id.fav_delete)
 
         fun bindItems(translationData: HistoryEntity) {
-            val txtFrom = itemView.findViewById<View>(R.id.txt_history) as? TextView
-            val imgFlagFrom = itemView.findViewById<View>(R.id.fav_flagFrom) as? ImageView
-            txtFrom!!.text = translationData.translateFromTxt
+            val txtFrom = itemView.findViewById<TextView>(R.id.txt_history)
+            val imgFlagFrom = itemView.findViewById<ImageView>(R.id.fav_flagFrom)
+            txtFrom.text = translationData.translateFromTxt
 
         }
 
     }
 
     override fun onBindViewHolder(holder: myViewHolder, position: Int) {
-        val translationModel: HistoryEntity = dataList!![position]
+        holder.bindItems(dataList!![position])
 
-        holder.bindItems(translationModel)
         holder.delete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val word = dataList!![position].translateFromTxt.toString()
