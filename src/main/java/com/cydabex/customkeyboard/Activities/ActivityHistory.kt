@@ -47,7 +47,7 @@ class ActivityHistory : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_history_kotlin)
         noHistory = findViewById<ImageView>(R.id.no_history)
-        val context: Context = this@ActivityHistory
+        val context: Context = this
         val layout: FrameLayout = findViewById(R.id.adContainerView)
         showBanner(context, layout)
         // The counter on IndexActivity is shared with other screens. Every second creation shows
@@ -62,15 +62,13 @@ class ActivityHistory : AppCompatActivity() {
         analytics = AnalyticsClass(context)
         analytics!!.sendScreenAnalytics(this, "History Activity")
         translationViewModel = ViewModelProvider(this).get(TranslationViewModel::class.java)
-        recyclerView = findViewById<View>(R.id.recyclerView_history) as? RecyclerView
-        if (recyclerView is RecyclerView) {
-            recyclerView!!.layoutManager =
-                LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        }
+        recyclerView = findViewById(R.id.recyclerView_history)
+        recyclerView?.layoutManager =
+            LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // The adapter is still null here; the real one is attached at the later assignment.
         recyclerView?.adapter = adapter
 
-        (if (translationViewModel != null) translationViewModel!!.historyList else null)!!.observe(
+        translationViewModel!!.historyList.observe(
             this,
             object : Observer<List<HistoryEntity>?> {
                 override fun onChanged(translationModelList: List<HistoryEntity>?) {
@@ -147,7 +145,7 @@ class ActivityHistory : AppCompatActivity() {
                     val speechIn = result!![0]
                     // Splitting on single spaces gives empty entries for runs of spaces, e.g. "a
                     // b" becomes "a", "", "b".
-                    val suggestions :List<String?>? = speechIn.split(" ");
+                    val suggestions = speechIn.split(" ")
 
                 }
             }
